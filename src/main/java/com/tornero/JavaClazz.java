@@ -1,0 +1,4 @@
+package com.tornero;
+
+public class JavaClazz {
+}

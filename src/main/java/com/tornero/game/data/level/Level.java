@@ -1,0 +1,25 @@
+package com.tornero.game.data.level;
+
+import com.badlogic.gdx.scenes.scene2d.ui.List;
+import com.tornero.game.a_2;
+
+public class Level {
+
+    public int nextLevelExperience = 0;
+
+    public int level;
+    public a_2 game;
+
+    public List unlockedMarketItems;
+
+    public Level(a_2 game, int level, int nextLevelExperience) {
+        this.game = game;
+        this.level = level;
+        this.nextLevelExperience = nextLevelExperience;
+    }
+
+    public void onReached() {
+
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.tornero.game.data.level;
+
+public class LevelManager {
+
+}

@@ -1,0 +1,32 @@
+package com.tornero.game.data.quest.achievment.task;
+
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.localisation.I18nLib;
+import com.tornero.game.data.quest.Quest;
+import com.tornero.game.data.quest.QuestTask;
+import com.tornero.game.data.quest.achievment.task.condition.Achievement10Level123Condition;
+import com.tornero.game.data.quest.state.QuestTaskState;
+import com.tornero.game.hud.quest.task.button.QuestTaskItemButton;
+
+public class AchievementTask10 extends QuestTask {
+    public AchievementTask10(){
+        super();
+    }
+
+    @Override
+    public void init(final MyGdxGame myGdxGame, Quest quest) {
+        super.init(myGdxGame, quest);
+        setName(I18nLib.ACHIEVEMENT_10_TITLE);
+        setDescription(I18nLib.ACHIEVEMENT_10_DESCRIPTION);
+        setTaskItemButton(new QuestTaskItemButton(myGdxGame, this));
+    }
+
+    public AchievementTask10(final MyGdxGame myGdxGame, Quest quest) {
+
+        getTaskRequirements().add(new Achievement10Level123Condition(myGdxGame, 200, 10, 1, false));
+        getTaskRequirements().add(new Achievement10Level123Condition(myGdxGame, 4800, 100, 2, false));
+        getTaskRequirements().add(new Achievement10Level123Condition(myGdxGame, 10000, 500, 3, false));
+        init(myGdxGame, quest);
+        setQuestTaskState(QuestTaskState.IN_PROGRESS);
+    }
+}

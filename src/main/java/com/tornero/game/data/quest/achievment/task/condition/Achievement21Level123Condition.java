@@ -1,0 +1,73 @@
+package com.tornero.game.data.quest.achievment.task.condition;
+
+import com.badlogic.gdx.Gdx;
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.localisation.I18nLib;
+import com.tornero.game.data.quest.condition.AbstractGameCondition;
+import com.tornero.game.event.ObjectEvent;
+import com.tornero.game.world.asset.building.potery.ClaySource;
+
+/**************************************************
+ * The "Collect clay" Achievement task condition level 1, 2, 3
+ ***************************************************/
+
+public class Achievement21Level123Condition extends AbstractGameCondition {
+
+    public Achievement21Level123Condition() {
+
+        setName(I18nLib.CONDITION_COLLECT_CLAY);
+    }
+
+    public Achievement21Level123Condition(final MyGdxGame game, final int totalParts, final int xp, final int diamonds, final boolean isClaimed) {
+        init(game);
+        setName(I18nLib.CONDITION_COLLECT_CLAY);
+        setTotalParts(totalParts);
+        setXp(xp);
+        setDiamonds(diamonds);
+        setIsClaimed(isClaimed);
+    }
+
+    public Achievement21Level123Condition(final MyGdxGame game) {
+        init(game);
+
+        setName(I18nLib.CONDITION_COLLECT_CLAY);
+    }
+
+    @Override
+    public void setIsChecked(boolean isChecked) {
+        this.isChecked = isChecked;
+    }
+
+    @Override
+    public boolean isChecked() {
+        return isChecked;
+    }
+
+    @Override
+    public boolean checkGameEvent(final MyGdxGame game, final ObjectEvent event) {
+        switch (event.getId()) {
+            case REAP_CLAY: {
+
+
+                if (event.getObject() instanceof ClaySource) {
+                    setCheckedParts(getCheckedParts() + 1);
+                    if (getTotalParts() == getCheckedParts()) {
+                        setIsChecked(true);
+                    }
+                }
+                break;
+            }
+        }
+        return isChecked();
+    }
+
+    @Override
+    public void complete() {
+        Gdx.app.log("MyGdxGame", "COMPLETE @@@@@@@ " + getLocalizedName() + " @@@@@@@@@@@@@@@@@@@@@@ COMPLETE");
+    }
+
+    @Override
+    public boolean checkGameLoop(MyGdxGame game) {
+        return false;
+    }
+}

@@ -1,0 +1,33 @@
+package com.tornero.game.hud.derby.dialog;
+
+import com.badlogic.gdx.audio.Sound;
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.Assets;
+import com.tornero.game.assets.AudioManager;
+import com.tornero.game.scene.widgets.MessageDialogScene;
+import com.tornero.game.world.grid.IsoGridMode;
+
+public class DerbyNotEnoughHorseshoesScene extends MessageDialogScene {
+
+	private DerbyNotEnoughHorseshoesMenu menu;
+
+	public DerbyNotEnoughHorseshoesScene(MyGdxGame game) {
+		super(game);
+		menu = new DerbyNotEnoughHorseshoesMenu(game, this);
+		addActor(menu);
+	}
+
+	@Override
+	public void enter() {
+		super.enter();
+
+		AudioManager.instance.play(Assets.instance.assetManager.get("data/audio/sounds/notice.mp3", Sound.class));
+	}
+
+	@Override
+	public void exit() {
+		super.exit();
+		game.setIsoGridMode(IsoGridMode.NONE);
+	}
+
+}

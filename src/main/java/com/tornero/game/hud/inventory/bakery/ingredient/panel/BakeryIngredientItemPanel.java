@@ -1,0 +1,21 @@
+package com.tornero.game.hud.inventory.bakery.ingredient.panel;
+
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.hud.inventory.bakery.ingredient.BakeryCompositeProductIngredientItem;
+import com.tornero.game.scene.Scene;
+import com.tornero.game.scene.widgets.Panel;
+
+import java.util.List;
+
+public class BakeryIngredientItemPanel extends Panel<BakeryCompositeProductIngredientItem>{
+
+    public BakeryIngredientItemPanel(MyGdxGame game, Scene scene, List<BakeryCompositeProductIngredientItem> items) {
+        super(game, scene, items, true);
+        getPanelContainer().setItemsInRow(6);
+        getPanelContainer().setOffsetItemX(0);
+        getPanelContainer().setFirstItemSpaceX(40);
+        getPanelContainer().setItemSpaceY(16);
+        getPanelContainer().setItemSpaceX(60);
+    }
+
+}

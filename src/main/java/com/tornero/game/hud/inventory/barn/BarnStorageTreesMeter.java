@@ -1,0 +1,46 @@
+package com.tornero.game.hud.inventory.barn;
+
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.tornero.game.a_2;
+import com.tornero.game.assets.Assets;
+import com.tornero.game.assets.localisation.GameLocalisation;
+import com.tornero.game.assets.localisation.I18nLib;
+import com.tornero.game.d.b.ae;
+import com.tornero.game.d.c;
+import com.tornero.game.f.a.d.i;
+
+public class BarnStorageTreesMeter extends c {
+
+    private String treesTranslation = "";
+    public int treesCapacity;
+
+    private ae inventoryLabel;
+
+    public BarnStorageTreesMeter(a_2 game) {
+        super(game);
+
+        treesTranslation = GameLocalisation.instance.format(I18nLib.BARN_STORAGE_TREES_METER);
+        inventoryLabel = new ae(game, treesTranslation + " " + treesCapacity + "/" + game.d().treesCapacity, Assets.instance.getHudFont(), 0.19f);
+        inventoryLabel.setY((getHeight() - inventoryLabel.getHeight()) / 2);
+        addActor(inventoryLabel);
+    }
+
+    @Override
+    public void draw(Batch batch, float parentAlpha) {
+        inventoryLabel.setText(treesTranslation + " " + treesCapacity + " / " + game.d().treesCapacity);
+        inventoryLabel.setX(getWidth() * 1.3f);
+        super.draw(batch, parentAlpha);
+    }
+
+    @Override
+    public void enter() {
+        treesCapacity = game.j.a(i.class);
+    }
+
+    @Override
+    public void localizationChanged() {
+        super.localizationChanged();
+        treesTranslation = GameLocalisation.instance.format(I18nLib.BARN_STORAGE_TREES_METER);
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.tornero.game.hud.inventory.barn.tab;
+
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.TextureAtlases;
+import com.tornero.game.hud.inventory.barn.BarnItem;
+import com.tornero.game.hud.inventory.barn.BarnStorage;
+import com.tornero.game.hud.menu.market.MarketItemId;
+import com.tornero.game.scene.widgets.TabbedMenu;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class BarnDecorationsTabButton extends BarnMarketCategoryTabButton {
+
+	public BarnDecorationsTabButton(MyGdxGame game, TabbedMenu tabbedMenu) {
+		super(game, TextureAtlases.BUILDINGS, "hud/market/buildings/wheelbarrow.png", tabbedMenu);
+		initItems();
+	}
+
+	public void setPressed(boolean pressed) {
+		super.setPressed(pressed);
+		
+		if(pressed && getTabbedMenu() instanceof BarnStorage) {
+			
+			BarnStorage scene = (BarnStorage)getTabbedMenu();
+			
+			if(scene.getStorageMeter() != null && scene.getStorageDecorationMeter() != null) {
+
+				scene.getStorageMeter().setVisible(false);
+				scene.getStorageDecorationMeter().setVisible(true);
+				scene.getStorageSuppliesMeter().setVisible(false);
+			}
+			
+		}
+	}
+
+	@Override
+	public void initItems() {
+		this.items = new ArrayList<BarnItem>();
+
+		//TODO: make safe-copy
+		LinkedHashMap<MarketItemId, Integer> safeInventory = game.getBarnDecorationInventory().inventory;
+
+		ArrayList<BarnItem> tempItems = new ArrayList<BarnItem>();
+
+		for(Map.Entry<MarketItemId, Integer> item : safeInventory.entrySet()) {
+			BarnItem itemToAdd = new BarnItem(game, item, true);
+			tempItems.add(itemToAdd);
+		}
+
+		this.items.addAll(tempItems);
+	}
+}

@@ -1,0 +1,25 @@
+package com.tornero.game.hud.inventory.ceramic_atelier;
+
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.scene.Scene;
+import com.tornero.game.scene.widgets.Panel;
+
+import java.util.List;
+
+public class CeramicAtelierItemPanel extends Panel<CeramicAtelierItem> {
+
+	public CeramicAtelierItemPanel(MyGdxGame game, Scene scene, List<CeramicAtelierItem> items) {
+		super(game, scene, items, true);
+		getPanelContainer().setItemsInRow(100);
+		getPanelContainer().setFirstItemSpaceY(1f);
+        getPanelContainer().setItemSpaceY(4f);
+        getPanelContainer().setItemSpaceX(20f);
+	}
+
+	
+	@Override
+	public void initBackground() {
+		addWhiteBackground();
+	}
+    
+}

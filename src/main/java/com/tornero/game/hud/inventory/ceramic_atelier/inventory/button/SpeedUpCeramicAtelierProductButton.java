@@ -1,0 +1,15 @@
+package com.tornero.game.hud.inventory.ceramic_atelier.inventory.button;
+
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.hud.inventory.ceramic_atelier.inventory.CeramicAtelierProductInventoryItem;
+import com.tornero.game.hud.inventory.ceramic_atelier.inventory.CeramicAtelierProductInventoryMenu;
+import com.tornero.game.hud.menu.market.item.product.pottery.PotteryProduct;
+import com.tornero.game.scene.widgets.inventory.inventory.button.SpeedUpCompositeFoodButton;
+
+public class SpeedUpCeramicAtelierProductButton extends SpeedUpCompositeFoodButton
+        <PotteryProduct, CeramicAtelierProductInventoryItem, CeramicAtelierProductInventoryMenu> {
+
+    public SpeedUpCeramicAtelierProductButton(MyGdxGame game, CeramicAtelierProductInventoryMenu menu, CeramicAtelierProductInventoryItem item) {
+        super(game, menu, item);
+    }
+}

@@ -1,0 +1,16 @@
+package com.tornero.game.hud.inventory.ceramic_atelier.inventory.button;
+
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.hud.inventory.ceramic_atelier.inventory.CeramicAtelierProductInventoryItem;
+import com.tornero.game.hud.inventory.ceramic_atelier.inventory.CeramicAtelierProductInventoryMenu;
+import com.tornero.game.hud.menu.market.item.product.pottery.PotteryProduct;
+import com.tornero.game.scene.widgets.inventory.inventory.button.TakeCompositeFoodButton;
+
+public class TakeCeramicAtelierProductButton
+        extends TakeCompositeFoodButton<PotteryProduct, CeramicAtelierProductInventoryItem,
+                CeramicAtelierProductInventoryMenu> {
+
+    public TakeCeramicAtelierProductButton(MyGdxGame game, CeramicAtelierProductInventoryItem item) {
+        super(game, item);
+    }
+}

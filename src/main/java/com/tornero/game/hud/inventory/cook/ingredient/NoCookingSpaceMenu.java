@@ -1,0 +1,25 @@
+package com.tornero.game.hud.inventory.cook.ingredient;
+
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.localisation.I18nLib;
+import com.tornero.game.director.SceneItem;
+import com.tornero.game.hud.inventory.cook.ManorScene;
+import com.tornero.game.scene.Scene;
+import com.tornero.game.scene.widgets.MessageMenu;
+
+public class NoCookingSpaceMenu extends MessageMenu {
+
+    public NoCookingSpaceMenu(MyGdxGame game, Scene scene) {
+        super(game, scene, I18nLib.NOT_ENOUGH_INVENTORY_SPACE_TITLE, I18nLib.NOT_ENOUGH_INVENTORY_SPACE_MESSAGE);
+        addOkButton();
+    }
+
+
+    @Override
+    public void okAction() {
+        director.showOnly(SceneItem.HUD_MANOR);
+        ((ManorScene)director.getScene(SceneItem.HUD_MANOR)).getCookInventoryMenu().getInventorySlotList().getMenuItemPanel().scrollToRightEnd();
+    }
+
+
+}

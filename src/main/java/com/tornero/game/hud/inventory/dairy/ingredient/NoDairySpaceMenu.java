@@ -1,0 +1,24 @@
+package com.tornero.game.hud.inventory.dairy.ingredient;
+
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.localisation.I18nLib;
+import com.tornero.game.director.SceneItem;
+import com.tornero.game.hud.inventory.dairy.DairyScene;
+import com.tornero.game.scene.Scene;
+import com.tornero.game.scene.widgets.MessageMenu;
+
+public class NoDairySpaceMenu extends MessageMenu {
+
+    public NoDairySpaceMenu(MyGdxGame game, Scene scene){
+        super(game, scene, I18nLib.NOT_ENOUGH_INVENTORY_SPACE_TITLE, I18nLib.NOT_ENOUGH_INVENTORY_SPACE_MESSAGE);
+        addOkButton();
+    }
+
+    @Override
+    public void okAction() {
+
+        director.showOnly(SceneItem.HUD_DAIRY);
+        DairyScene scene =(DairyScene)director.getScene(SceneItem.HUD_DAIRY);
+        scene.getInventoryMenu().getInventorySlotList().getMenuItemPanel().scrollToRightEnd();
+    }
+}

@@ -1,0 +1,61 @@
+package com.tornero.game.hud.inventory.dairy.inventory;
+
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.TextureAtlases;
+import com.tornero.game.event.ObjectEvent;
+import com.tornero.game.hud.inventory.dairy.inventory.button.ExpandDairyProductInventoryButton;
+import com.tornero.game.scene.widgets.Image;
+import com.tornero.game.scene.widgets.inventory.inventory.CookingCompositeFoodSlot;
+
+public class ExpandDairyProductInventory extends CookingCompositeFoodSlot<DairyProductInventoryMenu> {
+    public Image image;
+    public ExpandDairyProductInventoryButton expandInventoryButton;
+
+    public ExpandDairyProductInventory(MyGdxGame game, DairyProductInventoryMenu inventoryListMenu) {
+        super(game);
+        setInventoryListMenu(inventoryListMenu);
+        setUp(game);
+    }
+
+    @Override
+    protected void setUp(MyGdxGame game) {
+        super.setUp(game);
+        setImage(new Image(game, TextureAtlases.MENU, "hud/market/menu/padlock.png", 120f, 120f));
+        getImage().setPosition(getX() + (getWidth() - getImage().getWidth()) / 2,
+                getY() + (getHeight() - getImage().getHeight()) / 2);
+        addActor(getImage());
+        setExpandInventoryButton(new ExpandDairyProductInventoryButton(game, getInventoryListMenu(), this));
+        addActor(getExpandInventoryButton());
+        getExpandInventoryButton().setPosition(getX(), getY());
+        addUnlockNewSlotLabel();
+    }
+
+    public Image getImage() {
+        return image;
+    }
+
+    public void setImage(Image image) {
+        this.image = image;
+    }
+
+    @Override
+    public boolean tap(float x, float y, int count, int button) {
+        if (this.isVisible()) {
+            return super.tap(x, y, count, button);
+        }
+        return false;
+    }
+
+    public ExpandDairyProductInventoryButton getExpandInventoryButton() {
+        return expandInventoryButton;
+    }
+
+    public void setExpandInventoryButton(ExpandDairyProductInventoryButton expandCookingInventoryButton) {
+        this.expandInventoryButton = expandCookingInventoryButton;
+    }
+
+    @Override
+    public boolean handleEvent(ObjectEvent objectEvent) {
+        return false;
+    }
+}

@@ -1,0 +1,56 @@
+package com.tornero.game.hud.inventory.forge.inventory;
+
+import com.badlogic.gdx.graphics.Color;
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.Assets;
+import com.tornero.game.assets.localisation.I18nLib;
+import com.tornero.game.event.GameEvent;
+import com.tornero.game.scene.widgets.TextLabel;
+import com.tornero.game.scene.widgets.inventory.inventory.CookingCompositeFoodSlot;
+
+/**
+ * This is empty slot for forge product.
+ * Tapping it opens the recipes menu, so the user can pick a forge product to make.
+ */
+public class EmptyForgeProductInventorySlot extends CookingCompositeFoodSlot<ForgeProductInventoryMenu> {
+    private TextLabel emptySlotLabel;
+
+    public EmptyForgeProductInventorySlot(final MyGdxGame game) {
+        super(game);
+        setUp(game);
+    }
+
+    @Override
+    protected void setUp(final MyGdxGame game) {
+        super.setUp(game);
+        setEmptySlotLabel(new TextLabel(game, I18nLib.EMPTY_SLOT_TAP_HERE_TITLE, Assets.instance.getHudNoBorderFont(), 0.19f) {
+            @Override
+            public void initPosition() {
+                super.initPosition();
+                setPosition(getX() + (getWidth() - getEmptySlotLabel().getWidth()) / 2,
+                        getY() + (getHeight() - getEmptySlotLabel().getHeight()) / 2);
+            }
+        });
+        getEmptySlotLabel().setColor(Color.LIGHT_GRAY);
+        addActor(getEmptySlotLabel());
+        getEmptySlotLabel().setPosition(getX() + (getWidth() - getEmptySlotLabel().getWidth()) / 2,
+                getY() + (getHeight() - getEmptySlotLabel().getHeight()) / 2);
+    }
+
+    public TextLabel getEmptySlotLabel() {
+        return emptySlotLabel;
+    }
+
+    public void setEmptySlotLabel(TextLabel emptySlotLabel) {
+        this.emptySlotLabel = emptySlotLabel;
+    }
+
+    @Override
+    public boolean tap(float x, float y, int count, int button) {
+        if (isVisible() && hit(x, y, false) == this) {
+            director.sendEvent(GameEvent.SHOW_RECIPES_MENU, this);
+            return true;
+        }
+        return false;
+    }
+}

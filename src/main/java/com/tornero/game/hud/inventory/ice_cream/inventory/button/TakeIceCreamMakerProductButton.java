@@ -1,0 +1,14 @@
+package com.tornero.game.hud.inventory.ice_cream.inventory.button;
+
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.hud.inventory.ice_cream.inventory.IceCreamMakerProductInventoryItem;
+import com.tornero.game.hud.inventory.ice_cream.inventory.IceCreamMakerProductInventoryMenu;
+import com.tornero.game.hud.menu.market.item.product.ice_cream.IceCreamProduct;
+import com.tornero.game.scene.widgets.inventory.inventory.button.TakeCompositeFoodButton;
+
+public class TakeIceCreamMakerProductButton extends TakeCompositeFoodButton<IceCreamProduct, IceCreamMakerProductInventoryItem, IceCreamMakerProductInventoryMenu> {
+
+    public TakeIceCreamMakerProductButton(MyGdxGame game, IceCreamMakerProductInventoryItem item) {
+        super(game, item);
+    }
+}

@@ -1,0 +1,15 @@
+package com.tornero.game.hud.inventory.jam.inventory.button;
+
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.hud.inventory.jam.inventory.JamInventoryItem;
+import com.tornero.game.hud.inventory.jam.inventory.JamInventoryMenu;
+import com.tornero.game.hud.menu.market.item.product.jam.Jam;
+import com.tornero.game.scene.widgets.inventory.inventory.button.CancelCompositeFoodButton;
+
+public class CancelJamButton extends CancelCompositeFoodButton<Jam, JamInventoryItem, JamInventoryMenu> {
+
+    public CancelJamButton(MyGdxGame game, JamInventoryItem inventoryItem) {
+        super(game, inventoryItem);
+    }
+
+}

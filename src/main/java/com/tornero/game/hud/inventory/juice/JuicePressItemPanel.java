@@ -1,0 +1,25 @@
+package com.tornero.game.hud.inventory.juice;
+
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.scene.Scene;
+import com.tornero.game.scene.widgets.Panel;
+
+import java.util.List;
+
+public class JuicePressItemPanel extends Panel<JuicePressItem> {
+
+	public JuicePressItemPanel(MyGdxGame game, Scene scene, List<JuicePressItem> items) {
+		super(game, scene, items, true);
+
+		getPanelContainer().setItemsInRow(100);
+		getPanelContainer().setFirstItemSpaceY(1);
+		getPanelContainer().setItemSpaceY(4);
+		getPanelContainer().setItemSpaceX(20);
+	}
+
+	@Override
+	public void initBackground() {
+		addWhiteBackground();
+	}
+
+}

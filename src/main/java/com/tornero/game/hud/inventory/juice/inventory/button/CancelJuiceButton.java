@@ -1,0 +1,13 @@
+package com.tornero.game.hud.inventory.juice.inventory.button;
+
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.hud.inventory.juice.inventory.JuiceInventoryItem;
+import com.tornero.game.hud.inventory.juice.inventory.JuiceInventoryMenu;
+import com.tornero.game.hud.menu.market.item.product.juice.Juice;
+import com.tornero.game.scene.widgets.inventory.inventory.button.CancelCompositeFoodButton;
+
+public class CancelJuiceButton extends CancelCompositeFoodButton<Juice, JuiceInventoryItem, JuiceInventoryMenu> {
+    public CancelJuiceButton(MyGdxGame game, JuiceInventoryItem compositeProductInventoryListItem) {
+        super(game, compositeProductInventoryListItem);
+    }
+}

@@ -1,0 +1,23 @@
+package com.tornero.game.hud.inventory.loom;
+
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.scene.Scene;
+import com.tornero.game.scene.widgets.Panel;
+
+import java.util.List;
+
+public class LoomItemPanel extends Panel<LoomItem> {
+
+	public LoomItemPanel(MyGdxGame game, Scene scene, List<LoomItem> items) {
+		super(game, scene, items, true);
+		getPanelContainer().setItemsInRow(100);
+		getPanelContainer().setFirstItemSpaceY(1f);
+		getPanelContainer().setItemSpaceY(4f);
+		getPanelContainer().setItemSpaceX(20f);
+	}
+
+	@Override
+	public void initBackground() {
+		this.addWhiteBackground();
+	}
+}

@@ -1,0 +1,13 @@
+package com.tornero.game.hud.inventory.millstones.inventory.button;
+
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.hud.inventory.millstones.inventory.MillstonesInventoryItem;
+import com.tornero.game.hud.inventory.millstones.inventory.MillstonesInventoryMenu;
+import com.tornero.game.hud.menu.market.item.product.flour.Flour;
+import com.tornero.game.scene.widgets.inventory.inventory.button.TakeCompositeFoodButton;
+
+public class TakeMillstonesFlourButton extends TakeCompositeFoodButton<Flour, MillstonesInventoryItem, MillstonesInventoryMenu> {
+    public TakeMillstonesFlourButton(MyGdxGame game, MillstonesInventoryItem item) {
+        super(game, item);
+    }
+}

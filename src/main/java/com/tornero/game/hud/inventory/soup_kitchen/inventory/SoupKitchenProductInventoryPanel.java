@@ -1,0 +1,18 @@
+package com.tornero.game.hud.inventory.soup_kitchen.inventory;
+
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.scene.Scene;
+import com.tornero.game.scene.widgets.Panel;
+import com.tornero.game.scene.widgets.inventory.inventory.CookingCompositeFoodSlot;
+
+import java.util.List;
+
+public class SoupKitchenProductInventoryPanel extends Panel<CookingCompositeFoodSlot<SoupKitchenProductInventoryMenu>> {
+
+    public SoupKitchenProductInventoryPanel(MyGdxGame game, Scene scene, List<CookingCompositeFoodSlot<SoupKitchenProductInventoryMenu>> items) {
+        super(game, scene, items, true);
+        getPanelContainer().setItemsInRow(100);
+        getPanelContainer().setItemSpaceY(2f);
+        getPanelContainer().setItemSpaceX(24f);
+    }
+}

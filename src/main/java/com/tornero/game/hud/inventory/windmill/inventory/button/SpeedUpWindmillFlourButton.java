@@ -1,0 +1,15 @@
+package com.tornero.game.hud.inventory.windmill.inventory.button;
+
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.hud.inventory.windmill.inventory.WindmillInventoryItem;
+import com.tornero.game.hud.inventory.windmill.inventory.WindmillInventoryMenu;
+import com.tornero.game.hud.menu.market.item.product.flour.Flour;
+import com.tornero.game.scene.widgets.inventory.inventory.button.SpeedUpCompositeFoodButton;
+
+public class SpeedUpWindmillFlourButton extends SpeedUpCompositeFoodButton<Flour, WindmillInventoryItem, WindmillInventoryMenu> {
+
+    public SpeedUpWindmillFlourButton(MyGdxGame myGdxGame, WindmillInventoryMenu windmillInventoryMenu, WindmillInventoryItem windmillInventoryItem) {
+        super(myGdxGame, windmillInventoryMenu, windmillInventoryItem);
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.tornero.game.hud.menu.market.info;
+
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.localisation.I18nLib;
+import com.tornero.game.hud.menu.market.MarketItem;
+import com.tornero.game.scene.LayerActor;
+import com.tornero.game.scene.Scene;
+
+import java.util.ArrayList;
+
+public class BarnMarketInfo extends MarketInfo {
+    public BarnMarketInfo(MyGdxGame game, Scene scene, MarketItem marketItem) {
+        super(game, scene, marketItem);
+        addMarketInfoText(I18nLib.MARKET_ITEM_BARN_INFO);
+
+        marketInfoText.setY(getHeight() - marketInfoText.getHeight() * 0.59f);
+    }
+
+    @Override
+    public ArrayList<LayerActor> initItems() {
+        ArrayList<LayerActor> actors = new ArrayList<>();
+        return actors;
+    }
+}

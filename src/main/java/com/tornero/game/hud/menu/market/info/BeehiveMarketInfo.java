@@ -1,0 +1,55 @@
+package com.tornero.game.hud.menu.market.info;
+
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.MarketItemManager;
+import com.tornero.game.hud.inventory.stat.ProductStat;
+import com.tornero.game.hud.inventory.stat.TimeStat;
+import com.tornero.game.hud.menu.market.MarketItem;
+import com.tornero.game.hud.menu.market.MarketItemId;
+import com.tornero.game.hud.menu.market.item.building.honey.BeehiveMarketItem;
+import com.tornero.game.scene.LayerActor;
+import com.tornero.game.scene.Scene;
+import com.tornero.game.util.PairOrder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BeehiveMarketInfo extends MarketInfo {
+    public BeehiveMarketInfo(MyGdxGame game, Scene scene, MarketItem marketItem) {
+        super(game, scene, marketItem);
+    }
+
+    @Override
+    public ArrayList<LayerActor> initItems() {
+        ArrayList<LayerActor> actors = new ArrayList<>();
+        addProductStat(actors);
+        addTimeStat(actors);
+        addExperienceStat(actors, MarketItemManager.instance.getAllMarketItems().get(MarketItemId.PRODUCT_HONEYCOMB).getExperience());
+        return actors;
+    }
+
+    @Override
+    public void addProductStat(ArrayList<LayerActor> actors) {
+        if (marketItem.getReapItems() == null) return;
+
+        for (PairOrder itemToBuy : marketItem.getReapItems()) {
+            MarketItemId id = itemToBuy.getKey();
+            int requiredAmount = itemToBuy.getValue();
+            ProductStat productStat = new ProductStat(game, id, "x" + requiredAmount);
+
+            productStat.setHeight(productStat.getHeight() * 1.4f);
+            productStat.getImage().setSize(productStat.getImage().getWidth() * 1.6f, productStat.getImage().getHeight() * 1.6f);
+            productStat.getImage().setX(productStat.getImage().getX() - productStat.getImage().getWidth() * 0.2f);
+
+            setProductStat(productStat);
+            actors.add(getProductStat());
+        }
+    }
+
+    @Override
+    public void addTimeStat(List<LayerActor> actors) {
+        setTimeStat(new TimeStat(game, ((BeehiveMarketItem) marketItem).getGrowDuration(), false));
+        actors.add(getTimeStat());
+        menuItemPanel.container.addItems(menuItemPanel.container.getItems());
+    }
+}

@@ -1,0 +1,65 @@
+package com.tornero.game.hud.menu.market.item.building;
+
+import com.badlogic.gdx.utils.SnapshotArray;
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.MarketItemManager;
+import com.tornero.game.assets.localisation.GameLocalisation;
+import com.tornero.game.assets.localisation.I18nLib;
+import com.tornero.game.director.SceneItem;
+import com.tornero.game.hud.menu.market.MarketItemId;
+import com.tornero.game.scene.Scene;
+import com.tornero.game.world.asset.building.Barbecue;
+
+public class BarbecueMarketItem extends BuildingMarketItem {
+
+    public BarbecueMarketItem(final MyGdxGame game) {
+        super(game, MarketItemId.BUILDING_BARBECUE);
+        this.initMarketItem(game);
+    }
+
+    @Override
+    public void register(final MarketItemManager mim) {
+        mim.getAllBuildingMarketItems().put(this.getId(), this);
+        mim.getAllBuildingProductionMarketItems().put(this.getId(), this);
+    }
+
+    @Override
+    public void initMarketItem(final MyGdxGame game) {
+        this.marketName = I18nLib.MARKET_ITEM_BARBECUE;
+        this.setName(GameLocalisation.instance.format(marketName));
+        this.setCoinsBuyPrice(1100);
+        this.setDiamondPrice(2);
+    }
+
+    @Override
+    public boolean hasBuyingConstraints() {
+        return game.gridObjectFinder.count(Barbecue.class) >= 1;
+    }
+
+    @Override
+    public void showBuyingConstraints() {
+        final SnapshotArray<Scene> scenes = new SnapshotArray<Scene>();
+        scenes.add(director.getScene(SceneItem.HUD_GAME_PLAY));
+        scenes.add(director.getScene(SceneItem.TOO_MANY_OBJECTS));
+        scenes.add(director.getScene(SceneItem.WORLD_FARM));
+        director.show(scenes);
+    }
+
+    @Override
+    protected void setUpActor(final MyGdxGame game) {
+        super.setUpActor(game);
+        this.getImage().setSize(getImage().getWidth() * 1.20f,
+                getImage().getHeight() * 1.20f);
+    }
+
+    @Override
+    public void initIsoGridObject() {
+        this.setIsoGridObject(new Barbecue(game));
+    }
+
+    @Override
+    public void addShowInfoButton() {
+        // no InfoButton is shown
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.tornero.game.hud.menu.market.item.building;
+
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.localisation.GameLocalisation;
+import com.tornero.game.assets.localisation.I18nLib;
+import com.tornero.game.hud.menu.market.MarketItemId;
+import com.tornero.game.world.asset.building.SalesDesk;
+
+public class SalesDeskMarketItem extends BuildingMarketItem {
+
+	public SalesDeskMarketItem(MyGdxGame game) {
+		super(game, MarketItemId.BUILDING_SALES_DESK);
+		initMarketItem(game);
+	}
+	
+	@Override
+	public void initMarketItem(MyGdxGame game) {
+		marketName = I18nLib.MARKET_ITEM_SALES_DESK;
+		setName(GameLocalisation.instance.format(marketName));
+		this.isSellableInMarket = false;
+		setCoinsSellPrice(410);
+		setCoinsBuyPrice(400);
+		setExperience(0);
+	}
+	
+	@Override
+	public void initIsoGridObject() {
+		setIsoGridObject(new SalesDesk(game));
+	}
+}

@@ -1,0 +1,36 @@
+package com.tornero.game.hud.menu.market.item.building.decoration;
+
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.localisation.GameLocalisation;
+import com.tornero.game.assets.localisation.I18nLib;
+import com.tornero.game.hud.menu.market.MarketItemId;
+import com.tornero.game.world.asset.building.decoration.ButterflyDecor;
+
+public class ButterflyDecorMarketItem extends DecorationMarketItem {
+
+    public ButterflyDecorMarketItem(MyGdxGame game) {
+        super(game, MarketItemId.BUILDING_BUTTERFLY_DECOR);
+        initMarketItem(game);
+    }
+
+    @Override
+    protected void setUpActor(MyGdxGame game) {
+        super.setUpActor(game);
+        getImage().setSize(getImage().getWidth() * 0.83f, getImage().getHeight() * 0.83f);
+    }
+
+    @Override
+    public void initMarketItem(MyGdxGame game) {
+        marketName =  I18nLib.MARKET_ITEM_BUTTERFLY_DECOR ;
+        setName(GameLocalisation.instance.format(marketName));
+
+        setCoinsBuyPrice(3000);
+        setCoinsSellPrice(600);
+        setDiamondPrice(3);
+    }
+
+    @Override
+    public void initIsoGridObject() {
+        setIsoGridObject(new ButterflyDecor(game));
+    }
+}

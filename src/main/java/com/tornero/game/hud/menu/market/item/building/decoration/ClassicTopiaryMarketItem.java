@@ -1,0 +1,37 @@
+package com.tornero.game.hud.menu.market.item.building.decoration;
+
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.localisation.GameLocalisation;
+import com.tornero.game.assets.localisation.I18nLib;
+import com.tornero.game.hud.menu.market.MarketItemId;
+import com.tornero.game.world.asset.building.decoration.ClassicTopiary;
+
+public class ClassicTopiaryMarketItem extends DecorationMarketItem {
+
+    public ClassicTopiaryMarketItem(MyGdxGame game) {
+        super(game, MarketItemId.BUILDING_CLASSIC_TOPIARY);
+        initMarketItem(game);
+    }
+
+    @Override
+    public void initMarketItem(MyGdxGame game) {
+        marketName = I18nLib.MARKET_ITEM_CLASSIC_TOPIARY;
+        setName(GameLocalisation.instance.format(marketName));
+
+        setCoinsBuyPrice(4000);
+        setCoinsSellPrice(800);
+        setDiamondPrice(4);
+    }
+
+    @Override
+    protected void setUpActor(MyGdxGame game) {
+        super.setUpActor(game);
+        getImage().setSize(getImage().getWidth() * 0.7f, getImage().getHeight() * 0.7f);
+        getImage().setX((getImage().getX() + (getImage().getWidth()) * 0.1f));
+    }
+
+    @Override
+    public void initIsoGridObject() {
+        setIsoGridObject(new ClassicTopiary(game));
+    }
+}

@@ -1,0 +1,35 @@
+package com.tornero.game.hud.menu.market.item.building.decoration;
+
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.localisation.GameLocalisation;
+import com.tornero.game.assets.localisation.I18nLib;
+import com.tornero.game.hud.menu.market.MarketItemId;
+import com.tornero.game.world.asset.building.decoration.Fountain;
+
+public class FountainMarketItem extends DecorationMarketItem{
+
+	public FountainMarketItem(MyGdxGame game) {
+		super(game, MarketItemId.BUILDING_FOUNTAIN);
+		initMarketItem(game);
+	}
+
+	@Override
+	public void initMarketItem(MyGdxGame game) {
+		this.marketName = I18nLib.MARKET_ITEM_FOUNTAIN;
+		setName(GameLocalisation.instance.format(marketName));
+		setCoinsBuyPrice(6000);
+		setCoinsSellPrice(1200);
+		setDiamondPrice(6);
+	}
+
+	@Override
+	protected void setUpActor(MyGdxGame game) {
+		super.setUpActor(game);
+		this.getImage().setSize(this.getImage().getWidth() * 1f, this.getImage().getHeight() * 1f);
+	}
+	
+	@Override
+	public void initIsoGridObject() {
+		this.setIsoGridObject(new Fountain(game));
+	}
+}

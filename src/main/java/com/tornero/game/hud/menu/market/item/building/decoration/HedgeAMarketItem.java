@@ -1,0 +1,35 @@
+package com.tornero.game.hud.menu.market.item.building.decoration;
+
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.localisation.GameLocalisation;
+import com.tornero.game.assets.localisation.I18nLib;
+import com.tornero.game.hud.menu.market.MarketItemId;
+import com.tornero.game.world.asset.building.decoration.HedgeA;
+
+public class HedgeAMarketItem extends DecorationMarketItem {
+    public HedgeAMarketItem(MyGdxGame game) {
+        super(game, MarketItemId.BUILDING_HEDGE_A);
+        initMarketItem(game);
+    }
+
+    @Override
+    public void initMarketItem(MyGdxGame game) {
+        marketName = I18nLib.MARKET_ITEM_HEDGE_A;
+        setName(GameLocalisation.instance.format(marketName));
+
+        setCoinsBuyPrice(2500);
+        setCoinsSellPrice(500);
+        setDiamondPrice(3);
+    }
+
+    @Override
+    protected void setUpActor(MyGdxGame game) {
+        super.setUpActor(game);
+        getImage().setSize(getImage().getWidth()*0.9f, getImage().getHeight() * 0.9f);
+    }
+
+    @Override
+    public void initIsoGridObject() {
+        setIsoGridObject(new HedgeA(game));
+    }
+}

@@ -1,0 +1,37 @@
+package com.tornero.game.hud.menu.market.item.building.decoration;
+
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.localisation.GameLocalisation;
+import com.tornero.game.assets.localisation.I18nLib;
+import com.tornero.game.hud.menu.market.MarketItemId;
+import com.tornero.game.world.asset.building.decoration.Tent;
+
+public class TentMarketItem extends DecorationMarketItem {
+
+    public TentMarketItem(MyGdxGame game) {
+        super(game, MarketItemId.BUILDING_TENT);
+
+        initMarketItem(game);
+    }
+
+    @Override
+    public void initMarketItem(MyGdxGame game) {
+        marketName = I18nLib.MARKET_ITEM_TENT;
+        setName(GameLocalisation.instance.format(marketName));
+        setCoinsBuyPrice(3000);
+        setCoinsSellPrice(600);
+        setDiamondPrice(3);
+    }
+
+    @Override
+    protected void setUpActor(MyGdxGame game) {
+        super.setUpActor(game);
+        getImage().setSize(getImage().getWidth() * 1.4f, getImage().getHeight() * 1.4f);
+    }
+
+    @Override
+    public void initIsoGridObject() {
+        setIsoGridObject(new Tent(game));
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.tornero.game.hud.menu.market.item.product.bbq;
+
+import com.badlogic.gdx.utils.Json;
+import com.badlogic.gdx.utils.JsonValue;
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.localisation.GameLocalisation;
+import com.tornero.game.assets.localisation.I18nLib;
+import com.tornero.game.hud.menu.market.MarketItemId;
+import com.tornero.game.util.PairOrder;
+
+import java.util.ArrayList;
+
+public class BaconAndEggsRecipe extends BarbecueProduct {
+	
+	public BaconAndEggsRecipe() {
+	}
+	
+	public BaconAndEggsRecipe(MyGdxGame game) {
+		super(game, MarketItemId.FOOD_RECIPE_BACON_AND_EGGS);
+		initMarketItem(game);
+	}
+	
+	
+	@Override
+	public void initMarketItem(MyGdxGame game) {
+		// init main properties
+		marketName = I18nLib.MARKET_ITEM_BACON_AND_EGGS;
+		setName(GameLocalisation.instance.format(marketName));
+		setMarketItemId(MarketItemId.FOOD_RECIPE_BACON_AND_EGGS);
+		setPicturePath(getMarketItemId().getPicturePath());
+		setTimeToMake(300); // 5 min
+		setExperience(8);
+		setDiamondPrice(1);
+		
+		// init composition : list of components for making this product
+		ArrayList<PairOrder> list = new ArrayList<>();
+		PairOrder pairOrder1 = new PairOrder(MarketItemId.FOOD_EGG, 1);
+		PairOrder pairOrder2 = new PairOrder(MarketItemId.FOOD_BACON, 1);
+		list.add(pairOrder1);
+		list.add(pairOrder2);
+		setComposition(list);
+		
+	}
+	
+	@Override
+	public BaconAndEggsRecipe copy() {
+		return new BaconAndEggsRecipe(game);
+	}
+	
+	@Override
+	public void write(Json json) {
+		super.write(json);
+	}
+	
+	@Override
+	public void read(Json json, JsonValue jsonData) {
+		super.read(json, jsonData);
+	}
+}

@@ -1,0 +1,25 @@
+package com.tornero.game.hud.menu.market.item.product.recipe.category;
+
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.MarketItemManager;
+import com.tornero.game.hud.menu.market.MarketItemId;
+import com.tornero.game.hud.menu.market.item.product.recipe.Recipe;
+import com.tornero.game.hud.menu.market.item.product.recipe.RecipeCategory;
+
+public class TwoStarRecipe extends Recipe {
+
+  public TwoStarRecipe() {
+    super();
+  }
+
+  public TwoStarRecipe(MyGdxGame game, MarketItemId marketItemId) {
+    super(game, marketItemId);
+    this.setCategory(RecipeCategory.TWO_STARS);
+  }
+
+  @Override
+  public void register(MarketItemManager assetManager) {
+    super.register(assetManager);
+    assetManager.getAllTwoStarRecipesMarketItems().put(getId(), this);
+  }
+}

@@ -1,0 +1,74 @@
+package com.tornero.game.hud.menu.market.item.product.recipe.category.one;
+
+import com.badlogic.gdx.utils.Json;
+import com.badlogic.gdx.utils.JsonValue;
+import com.tornero.game.a_2;
+import com.tornero.game.assets.MarketItemManager;
+import com.tornero.game.assets.localisation.GameLocalisation;
+import com.tornero.game.assets.localisation.I18nLib;
+import com.tornero.game.e.b;
+import com.tornero.game.hud.menu.market.MarketItemId;
+import com.tornero.game.hud.menu.market.item.product.Product;
+import com.tornero.game.hud.menu.market.item.product.recipe.category.OneStarRecipe;
+
+import java.util.ArrayList;
+
+public class ButterRecipe extends OneStarRecipe {
+	
+	public ButterRecipe() {
+		
+	}
+	
+	public ButterRecipe(a_2 game) {
+		super(game, MarketItemId.BUTTER_RECIPE);
+		
+		initMarketItem(game);
+	}	
+	
+	@Override
+	public ButterRecipe copy() {
+		return new ButterRecipe(game);
+	}
+	
+	@Override
+	public void initMarketItem(a_2 game) {
+		
+		marketName = I18nLib.MARKET_ITEM_BUTTER;
+		setName(GameLocalisation.instance.format(marketName));		
+		setMarketItemId(MarketItemId.BUTTER_RECIPE);		
+		
+		setPicturePath(
+				this.getMarketItemId().getPicturePath());
+		       				
+		setTimeToMake(300);
+		setExperience(6);		
+		
+		setDiamondPrice(2);
+		
+		//INITIALIZES THE INGREDIENTS OF THE RECIPE 
+		ArrayList items = new ArrayList();				
+		
+		b ingredient1 = new b(		
+				(Product)MarketItemManager.instance.get(MarketItemId.FOOD_MILK), 1);
+		
+		b ingredient2 = new b(		
+				(Product)MarketItemManager.instance.get(MarketItemId.FOOD_MILK), 1);
+		
+		items.add(ingredient1);		
+		items.add(ingredient2);
+		
+		setComposition(items);	
+	}
+	
+	@Override
+    public void read (Json json, JsonValue jsonData) {
+		
+		super.read(json, jsonData);		
+    }
+	
+	@Override
+    public void write (Json json) {		
+		
+		super.write(json);
+    }
+}

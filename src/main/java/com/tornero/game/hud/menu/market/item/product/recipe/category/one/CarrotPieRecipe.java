@@ -1,0 +1,57 @@
+package com.tornero.game.hud.menu.market.item.product.recipe.category.one;
+
+import com.badlogic.gdx.utils.Json;
+import com.badlogic.gdx.utils.JsonValue;
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.localisation.GameLocalisation;
+import com.tornero.game.assets.localisation.I18nLib;
+import com.tornero.game.hud.menu.market.MarketItemId;
+import com.tornero.game.hud.menu.market.item.product.recipe.category.TwoStarRecipe;
+import com.tornero.game.util.PairOrder;
+
+import java.util.ArrayList;
+
+public class CarrotPieRecipe extends TwoStarRecipe {
+
+  public CarrotPieRecipe() {
+    super();
+  }
+
+  public CarrotPieRecipe(MyGdxGame game) {
+    super(game, MarketItemId.FOOD_RECIPE_CARROT_PIE);
+    this.initMarketItem(game);
+  }
+
+  @Override
+  public void initMarketItem(MyGdxGame game) {
+    this.marketName = I18nLib.MARKET_ITEM_CARROT_PIE;
+    setName(GameLocalisation.instance.format(this.marketName));
+    setMarketItemId(MarketItemId.FOOD_RECIPE_CARROT_PIE);
+    setPicturePath(getMarketItemId().getPicturePath());
+    setTimeToMake(600);
+    setExperience(15);
+    final Integer AMOUNT_1 = 1;
+    setDiamondPrice(1);
+    ArrayList<PairOrder> composition = new ArrayList<PairOrder>();
+    PairOrder order1 = new PairOrder(MarketItemId.FOOD_RECIPE_PIE_CRUST, AMOUNT_1);
+    PairOrder order2 = new PairOrder(MarketItemId.SOW_CROP_CARROT, AMOUNT_1);
+    composition.add(order1);
+    composition.add(order2);
+    setComposition(composition);
+  }
+
+  @Override
+  public CarrotPieRecipe copy() {
+    return new CarrotPieRecipe(game);
+  }
+
+  @Override
+  public void write(Json json) {
+    super.write(json);
+  }
+
+  @Override
+  public void read(Json json, JsonValue jsonData) {
+    super.read(json, jsonData);
+  }
+}

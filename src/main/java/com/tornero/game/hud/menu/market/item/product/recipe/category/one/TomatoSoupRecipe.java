@@ -1,0 +1,74 @@
+package com.tornero.game.hud.menu.market.item.product.recipe.category.one;
+
+import com.badlogic.gdx.utils.Json;
+import com.badlogic.gdx.utils.JsonValue;
+import com.tornero.game.a_2;
+import com.tornero.game.assets.MarketItemManager;
+import com.tornero.game.assets.localisation.GameLocalisation;
+import com.tornero.game.assets.localisation.I18nLib;
+import com.tornero.game.e.b;
+import com.tornero.game.hud.menu.market.MarketItemId;
+import com.tornero.game.hud.menu.market.item.product.Product;
+import com.tornero.game.hud.menu.market.item.product.recipe.category.OneStarRecipe;
+
+import java.util.ArrayList;
+
+public class TomatoSoupRecipe extends OneStarRecipe {
+
+	public TomatoSoupRecipe() {
+		
+	}
+	
+	public TomatoSoupRecipe(a_2 game) {
+		super(game, MarketItemId.FOOD_RECIPE_TOMATO_SOUP);
+		
+		initMarketItem(game);
+	}	
+	
+	@Override
+	public TomatoSoupRecipe copy() {
+		return new TomatoSoupRecipe(game);
+	}
+	
+	@Override
+	public void initMarketItem(a_2 game) {
+		
+		marketName = I18nLib.MARKET_ITEM_TOMATO_SOUP;
+		setName(GameLocalisation.instance.format(marketName));		
+		setMarketItemId(MarketItemId.FOOD_RECIPE_TOMATO_SOUP);		
+		
+		setPicturePath(
+				this.getMarketItemId().getPicturePath());
+		       				
+		setTimeToMake(120);
+		setExperience(10);		
+		
+		setDiamondPrice(3);
+		
+		//INITIALIZES THE INGREDIENTS OF THE RECIPE 
+		ArrayList items = new ArrayList();		
+		
+		b ingredient1 = new b(		
+				(Product)MarketItemManager.instance.get(MarketItemId.SOW_CROP_TOMATO), 2);
+		
+		b ingredient2 = new b(		
+				(Product)MarketItemManager.instance.get(MarketItemId.FOOD_MILK), 1);
+		
+		items.add(ingredient1);		
+		items.add(ingredient2);
+		
+		setComposition(items);	
+	}
+	
+	@Override
+    public void read (Json json, JsonValue jsonData) {
+		
+		super.read(json, jsonData);		
+    }
+	
+	@Override
+    public void write (Json json) {		
+		
+		super.write(json);
+    }
+}

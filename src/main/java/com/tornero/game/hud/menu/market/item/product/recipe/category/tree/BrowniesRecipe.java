@@ -1,0 +1,66 @@
+package com.tornero.game.hud.menu.market.item.product.recipe.category.tree;
+
+import com.badlogic.gdx.utils.Json;
+import com.badlogic.gdx.utils.JsonValue;
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.localisation.GameLocalisation;
+import com.tornero.game.assets.localisation.I18nLib;
+import com.tornero.game.hud.menu.market.MarketItemId;
+import com.tornero.game.hud.menu.market.item.product.recipe.category.TreeStarRecipe;
+import com.tornero.game.util.PairOrder;
+
+import java.util.ArrayList;
+
+public class BrowniesRecipe extends TreeStarRecipe {
+
+	public BrowniesRecipe(){
+		super();
+	}
+	
+	public BrowniesRecipe(MyGdxGame game) {
+		super(game, MarketItemId.BROWNIES_RECIPE);
+		initMarketItem(game);
+	}
+	
+	@Override
+	public void initMarketItem(MyGdxGame game) {
+		marketName = I18nLib.MARKET_ITEM_BROWNIES;
+		setName(GameLocalisation.instance.format(marketName));
+		
+		setMarketItemId(MarketItemId.BROWNIES_RECIPE);
+		setPicturePath(getMarketItemId().getPicturePath());
+		
+		setTimeToMake(900);//15 min
+		setExperience(45);
+		
+		Integer 
+			flour=4,
+			chocolate=1;
+		
+		setDiamondPrice(1);
+		
+		ArrayList<PairOrder> list = new ArrayList<PairOrder>();
+		PairOrder part1 = new PairOrder(MarketItemId.FLOUR_RECIPE, flour);
+		PairOrder part2 = new PairOrder(MarketItemId.CHOCOLATE_RECIPE, chocolate);
+		
+		list.add(part1);
+		list.add(part2);
+		
+		setComposition(list);
+	}
+	
+	@Override
+	public BrowniesRecipe copy() {
+		return new BrowniesRecipe(game);
+	}
+
+	@Override
+	public void write(Json json) {
+		super.write(json);
+	}
+
+	@Override
+	public void read(Json json, JsonValue jsonData) {
+		super.read(json, jsonData);
+	}
+}

@@ -1,0 +1,57 @@
+package com.tornero.game.hud.menu.market.item.product.recipe.category.tree;
+
+import com.badlogic.gdx.utils.Json;
+import com.badlogic.gdx.utils.JsonValue;
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.localisation.GameLocalisation;
+import com.tornero.game.assets.localisation.I18nLib;
+import com.tornero.game.hud.menu.market.MarketItemId;
+import com.tornero.game.hud.menu.market.item.product.recipe.category.TwoStarRecipe;
+import com.tornero.game.util.PairOrder;
+
+import java.util.ArrayList;
+
+public class PumpkinPieRecipe extends TwoStarRecipe {
+
+	public PumpkinPieRecipe() {
+		super();
+	}
+
+	public PumpkinPieRecipe(MyGdxGame game) {
+		super(game, MarketItemId.FOOD_RECIPE_PUMPKIN_PIE);
+		initMarketItem(game);
+	}
+
+	@Override
+	public void initMarketItem(MyGdxGame game) {
+		this.marketName = I18nLib.MARKET_ITEM_PUMPKIN_PIE;
+		this.setName(GameLocalisation.instance.format(marketName));
+		this.setMarketItemId(MarketItemId.FOOD_RECIPE_PUMPKIN_PIE);
+		this.setPicturePath(this.getMarketItemId().getPicturePath());
+		this.setTimeToMake(10*60);
+		this.setExperience(15);
+		this.setDiamondPrice(1);
+		ArrayList<PairOrder> composition = new ArrayList<PairOrder>();
+		PairOrder first = new PairOrder(MarketItemId.FOOD_RECIPE_PIE_CRUST, 1);
+		PairOrder second = new PairOrder(MarketItemId.SOW_CROP_PUMPKIN, 1);
+		composition.add(first);
+		composition.add(second);
+		this.setComposition(composition);
+	}
+
+	@Override
+	public PumpkinPieRecipe copy() {
+		return new PumpkinPieRecipe(game);
+	}
+
+	@Override
+	public void write(Json json) {
+		super.write(json);
+	}
+
+	@Override
+	public void read(Json json, JsonValue jsonValue) {
+		super.read(json, jsonValue);
+	}
+
+}

@@ -1,0 +1,36 @@
+package com.tornero.game.hud.menu.market.item.product.tree;
+
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.MarketItemManager;
+import com.tornero.game.assets.localisation.GameLocalisation;
+import com.tornero.game.assets.localisation.I18nLib;
+import com.tornero.game.hud.menu.market.MarketItemId;
+
+public class CocoaMarketItem extends TreeProductMarketItem {
+
+	public CocoaMarketItem() {
+	}
+
+	public CocoaMarketItem(MyGdxGame game) {
+		super(game, MarketItemId.FOOD_COCOA);
+		initMarketItem(game);
+	}
+
+	@Override
+	public void register(MarketItemManager mk) {
+		super.register(mk);
+		mk.getAllFruitProducts().put(getId(), this);
+	}
+
+	@Override
+	public void initMarketItem(MyGdxGame game) {
+		marketName = I18nLib.MARKET_ITEM_COCOA;
+		setName(GameLocalisation.instance.format(marketName));
+		setMarketItemId(MarketItemId.FOOD_COCOA);
+		setPicturePath(getMarketItemId().getPicturePath());
+		setCoinsSellPrice(80);
+		setDiamondPrice(1);
+		setExperience(20);
+	}
+
+}

@@ -1,0 +1,24 @@
+package com.tornero.game.hud.score.achievement;
+
+import com.badlogic.gdx.audio.Sound;
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.Assets;
+import com.tornero.game.assets.AudioManager;
+import com.tornero.game.scene.HudScene;
+
+public class AchievementsScene extends HudScene {
+  
+  
+  public AchievementsScene(MyGdxGame game) {
+    super(game);
+    
+    addActor(new AchievementsItemsMenu(game, this));
+  }
+
+  
+  @Override
+  public void enter() {
+    super.enter();
+    AudioManager.instance.play(Assets.instance.assetManager.get("data/audio/sounds/notice.mp3", Sound.class));
+  }
+}

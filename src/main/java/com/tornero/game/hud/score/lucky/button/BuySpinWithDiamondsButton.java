@@ -1,0 +1,114 @@
+package com.tornero.game.hud.score.lucky.button;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.utils.SnapshotArray;
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.Assets;
+import com.tornero.game.assets.AudioManager;
+import com.tornero.game.assets.TextureAtlases;
+import com.tornero.game.director.SceneItem;
+import com.tornero.game.hud.score.DiamondsIcon;
+import com.tornero.game.hud.score.lucky.LuckyWheelMenu;
+import com.tornero.game.scene.widgets.Button;
+import com.tornero.game.scene.widgets.Image;
+import com.tornero.game.scene.widgets.TextLabel;
+
+public class BuySpinWithDiamondsButton extends Button {
+
+    public DiamondsIcon diamondsIcon;
+    public TextLabel diamondsLabel;
+
+    public int requiredCount;
+    public LuckyWheelMenu luckyWheelMenu;
+
+    public BuySpinWithDiamondsButton(MyGdxGame game, LuckyWheelMenu luckyWheelMenu, int requiredCount) {
+        super(game);
+        this.luckyWheelMenu= luckyWheelMenu;
+
+        setRequiredCount(requiredCount);
+
+        setBounds(getX(), getY(), 240, 60);
+
+        //bg
+        setImage(new Image(game, TextureAtlases.COOKING.getPath(), "hud/cooking/buy_diamonds_button_bg.png",
+                getWidth(), getHeight(), false));
+        addActor(getImage());
+
+        //diamonds_icon
+        setDiamondsIcon(new DiamondsIcon(game, 40, 40));
+        getDiamondsIcon().setPosition(getX() + (getWidth() - getDiamondsIcon().getWidth()) / 3,getY() + getHeight()*0.1f);
+        addActor(getDiamondsIcon());
+
+
+        //text_label
+        setDiamondsLabel(new TextLabel(game, MyGdxGame.formatNumber(requiredCount), Assets.instance.getHudFont(), 0.247f));
+        getDiamondsLabel().setPosition(getX() + getDiamondsIcon().getX() + getDiamondsIcon().getWidth() * 1.3f
+                , getY() + (getHeight() + getDiamondsLabel().getHeight()) / 2);
+
+        addActor(getDiamondsLabel());
+    }
+
+    @Override
+    public boolean tap(float x, float y, int count, int button) {
+        if (isVisible() && hit(x, y, false) == this) {
+            Gdx.app.log("MyGdxGame", "Buy diamonds btn clicked");
+            getImage().addAction(Actions.sequence(game.animationFactory.getMarketCategoryBounceEffect(getImage()), Actions.run(new Runnable() {
+                @Override
+                public void run() {
+                    if (game.playerProgress.hasEnoughDiamonds(requiredCount)) {
+                        if (game.getBarnInventory().getFreeSpaceSize() >= 2) buyAction();
+                        else {
+                            SnapshotArray hudScenes = new SnapshotArray<>();
+                            hudScenes.add(director.getScene(SceneItem.HUD_LUCKY_WHEEL));
+                            hudScenes.add(director.getScene(SceneItem.HUD_BARN_FULL));
+                            director.show(hudScenes);
+                        }
+                    }
+                    else director.showBundleScenes();
+
+                }
+            })));
+
+            return true;
+        }
+
+        return false;
+    }
+
+    public void buyAction() {
+        if (luckyWheelMenu.coloredSlots.getActions().size==0 && !luckyWheelMenu.getChildren().contains(luckyWheelMenu.glowStar,false)) {
+            //spend diamonds
+            game.playerProgress.useDiamonds(requiredCount);
+            AudioManager.instance.play(Assets.instance.assetManager.get("data/audio/sounds/make.mp3", Sound.class));
+            luckyWheelMenu.spinWheel();
+        }
+    }
+
+    public TextLabel getDiamondsLabel() {
+        return diamondsLabel;
+    }
+
+    public void setDiamondsLabel(TextLabel diamondsLabel) {
+        this.diamondsLabel = diamondsLabel;
+    }
+
+    public DiamondsIcon getDiamondsIcon() {
+        return diamondsIcon;
+    }
+
+    public void setDiamondsIcon(DiamondsIcon diamondsIcon) {
+        this.diamondsIcon = diamondsIcon;
+    }
+
+
+    public int getRequiredCount() {
+        return requiredCount;
+    }
+
+    public void setRequiredCount(int requiredCount) {
+        this.requiredCount = requiredCount;
+    }
+
+}

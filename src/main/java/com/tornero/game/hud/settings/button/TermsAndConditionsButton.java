@@ -1,0 +1,40 @@
+package com.tornero.game.hud.settings.button;
+
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.Assets;
+import com.tornero.game.assets.AudioManager;
+import com.tornero.game.assets.localisation.I18nLib;
+import com.tornero.game.director.SceneItem;
+
+public class TermsAndConditionsButton extends MainSettingsButton {
+
+    public TermsAndConditionsButton(MyGdxGame game) {
+        super(game, I18nLib.TERMS_OF_USE_TITLE);
+    }
+
+
+    @Override
+    public boolean tap(float x, float y, int count, int button) {
+        if (isVisible()) {
+            if (hit(x, y, false) == this) {
+                AudioManager.instance.play(Assets.instance.assetManager.get("data/audio/sounds/ok-cancel.mp3", Sound.class));
+
+
+                this.getImage().addAction(Actions.sequence(game.animationFactory.getMarketCategoryBounceEffect(getImage()), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        director.showOnly(SceneItem.HUD_TERMS_OF_USE);
+                    }
+                }))); 
+
+
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+}

@@ -1,0 +1,42 @@
+package com.tornero.game.hud.settings.button.dev;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.hud.settings.button.MainSettingsButton;
+
+public class ResetHeartsButton extends MainSettingsButton {
+
+	public ResetHeartsButton(MyGdxGame game) {
+		super(game, "Reset Hearts");
+	}
+
+	@Override
+	public void setDefaultSize() {
+		super.setSize(240, 70);
+	}
+
+	@Override
+
+	public boolean tap(float x, float y, int count, int button) {
+		if (isVisible()) {
+			if (super.hit(x, y, false) == this) {
+				Gdx.app.log("MyGdxGame", "Reset Heart btn clicked");
+				this.getImage().addAction(Actions.sequence(
+						game.animationFactory.getMarketCategoryBounceEffect(getImage()),
+						Actions.run(new Runnable() {
+							@Override
+							public void run() {
+
+								game.getHeartInventory().reset();
+								Gdx.app.log("MyGdxGame", "Player XP:" + game.playerProgress.getPlayerExperience());
+							}
+						})));
+				return true;
+			}
+		}
+
+		return false;
+
+	}
+}

@@ -1,0 +1,5 @@
+package com.tornero.game.scene;
+
+public interface Localizable {
+    void localizationChanged();
+}

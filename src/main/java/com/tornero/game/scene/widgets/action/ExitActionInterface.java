@@ -1,0 +1,6 @@
+package com.tornero.game.scene.widgets.action;
+
+public interface ExitActionInterface {
+
+    void exit();
+}

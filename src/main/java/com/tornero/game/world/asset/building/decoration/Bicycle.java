@@ -1,0 +1,73 @@
+package com.tornero.game.world.asset.building.decoration;
+
+import com.badlogic.gdx.Gdx;
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.MarketItemManager;
+import com.tornero.game.hud.menu.market.MarketItemId;
+
+public class Bicycle extends DecorationBuilding {
+    public Bicycle() {
+    }
+
+    public Bicycle(MyGdxGame game) {
+        super(game, MarketItemManager.instance.get(MarketItemId.BUILDING_BICYCLE_PLANTER), 4, 4);
+    }
+
+    @Override
+    public void initialize(MyGdxGame game) {
+        setMarketItem(MarketItemManager.instance.get(MarketItemId.BUILDING_BICYCLE_PLANTER));
+        super.initialize(game);
+        isSellable = true;
+        setIsReadyToHarvest(true);
+    }
+
+    @Override
+    public boolean isReapingReady() {
+        return isReadyToHarvest();
+    }
+
+    @Override
+    public void displaySowingTimer() {
+        game.setSelectedSowItemTimerObject(sowingTimer);
+    }
+
+    @Override
+    public boolean isDisplayingSowingTimer() {
+        return (sowingTimer != null && !isReadyToHarvest());
+    }
+
+    @Override
+    public void sow() {
+        clearActions();
+        resizeToGrid();
+        game.animationFactory.addTreeBounceEffect(this);
+
+        setIsReadyToHarvest(true);
+    }
+
+    @Override
+    public void reap() {
+        Gdx.app.log("MyGdxGame", "Reap the item.");
+
+        sow();
+    }
+
+    @Override
+    public Bicycle copy() {
+        Bicycle obj = new Bicycle();
+        obj.isVisible();
+        obj = new Bicycle(super.getGame());
+        copyDataTo(obj);
+        return obj;
+    }
+
+    @Override
+    public boolean isSettingSowingModeOn() {
+        return false;
+    }
+
+    @Override
+    public boolean isSowing() {
+        return false;
+    }
+}

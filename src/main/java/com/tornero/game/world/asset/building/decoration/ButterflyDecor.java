@@ -1,0 +1,73 @@
+package com.tornero.game.world.asset.building.decoration;
+
+import com.badlogic.gdx.Gdx;
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.MarketItemManager;
+import com.tornero.game.hud.menu.market.MarketItemId;
+
+public class ButterflyDecor extends DecorationBuilding {
+    public ButterflyDecor() {
+    }
+
+    public ButterflyDecor(MyGdxGame game) {
+        super(game, MarketItemManager.instance.get(MarketItemId.BUILDING_BUTTERFLY_DECOR), 3, 3);
+    }
+
+    @Override
+    public void initialize(MyGdxGame game) {
+        setMarketItem(MarketItemManager.instance.get(MarketItemId.BUILDING_BUTTERFLY_DECOR));
+        super.initialize(game);
+        isSellable = true;
+        setIsReadyToHarvest(true);
+    }
+
+    @Override
+    public boolean isReapingReady() {
+        return isReadyToHarvest();
+    }
+
+    @Override
+    public void displaySowingTimer() {
+        game.setSelectedSowItemTimerObject(sowingTimer);
+    }
+
+    @Override
+    public boolean isDisplayingSowingTimer() {
+        return (sowingTimer != null && !isReadyToHarvest());
+    }
+
+    @Override
+    public void sow() {
+        clearActions();
+        resizeToGrid();
+        game.animationFactory.addTreeBounceEffect(this);
+
+        setIsReadyToHarvest(true);
+    }
+
+    @Override
+    public void reap() {
+        Gdx.app.log("MyGdxGame", "Reap the item.");
+
+        sow();
+    }
+
+    @Override
+    public ButterflyDecor copy() {
+        ButterflyDecor obj = new ButterflyDecor();
+        obj.isVisible();
+        obj = new ButterflyDecor(super.getGame());
+        copyDataTo(obj);
+        return obj;
+    }
+
+    @Override
+    public boolean isSettingSowingModeOn() {
+        return false;
+    }
+
+    @Override
+    public boolean isSowing() {
+        return false;
+    }
+}

@@ -1,0 +1,69 @@
+package com.tornero.game.world.asset.building.decoration;
+
+import com.badlogic.gdx.Gdx;
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.MarketItemManager;
+import com.tornero.game.hud.menu.market.MarketItemId;
+
+public class FlamingoHeart extends DecorationBuilding { public FlamingoHeart() {}
+
+	public FlamingoHeart(MyGdxGame game) {
+		super(game, MarketItemManager.instance.get(MarketItemId.BUILDING_FLAMINGO_HEART), 4, 4);
+	}
+
+    @Override
+	public void initialize(MyGdxGame game) {
+        setMarketItem(MarketItemManager.instance.get(MarketItemId.BUILDING_FLAMINGO_HEART));
+        super.initialize(game);
+        isSellable = true;
+        isBlowable = false;
+        setIsReadyToHarvest(true);
+    }
+
+    @Override
+    public boolean isReapingReady() {
+        return isReadyToHarvest();
+    }
+
+    @Override
+    public void displaySowingTimer() {
+        game.setSelectedSowItemTimerObject(sowingTimer);
+    }
+
+    @Override
+    public boolean isDisplayingSowingTimer() {
+        return sowingTimer != null && !isReadyToHarvest();
+    }
+
+    @Override
+    public void sow() {
+        this.clearActions();
+        resizeToGrid();
+        game.animationFactory.addTreeBounceEffect(this);
+        setIsReadyToHarvest(true);
+    }
+
+	@Override
+	public boolean isSettingSowingModeOn() {
+		return false;
+	}
+
+	@Override
+	public boolean isSowing() {
+		return false;
+	}
+
+    @Override
+    public void reap() {
+		Gdx.app.log("MyGdxGame", "Reap the item.");
+		sow();
+    }
+
+    @Override
+    public FlamingoHeart copy() {
+        new FlamingoHeart().isVisible();
+        FlamingoHeart tile = new FlamingoHeart(super.getGame());
+        copyDataTo(tile);
+        return tile;
+    }
+}

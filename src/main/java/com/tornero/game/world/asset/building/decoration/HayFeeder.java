@@ -1,0 +1,83 @@
+package com.tornero.game.world.asset.building.decoration;
+
+import com.badlogic.gdx.Gdx;
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.MarketItemManager;
+import com.tornero.game.hud.menu.market.MarketItemId;
+
+public class HayFeeder extends DecorationBuilding {
+
+    public HayFeeder() {
+
+    }
+
+    public HayFeeder(MyGdxGame game) {
+        super(
+                game,
+                MarketItemManager.instance.get(MarketItemId.BUILDING_HAY_FEEDER),
+                3,
+                3
+                );
+
+    }
+
+    @Override
+    public void initialize(MyGdxGame game) {
+        setMarketItem(MarketItemManager.instance.get(MarketItemId.BUILDING_HAY_FEEDER));
+        super.initialize(game);
+        isSellable = true;
+        isBlowable = false;
+        setIsReadyToHarvest(true);
+    }
+
+    @Override
+    public boolean isReapingReady() {
+        return isReadyToHarvest();
+    }
+
+    @Override
+    public void displaySowingTimer() {
+        game.setSelectedSowItemTimerObject(sowingTimer);
+    }
+
+    @Override
+    public boolean isDisplayingSowingTimer() {
+        return sowingTimer != null
+                && !isReadyToHarvest();
+    }
+
+    @Override
+    public void sow() {
+        clearActions();
+        resizeToGrid();
+
+        game.animationFactory.addTreeBounceEffect(this);
+        setIsReadyToHarvest(true);
+    }
+
+    @Override
+    public void reap() {
+        Gdx.app.log("MyGdxGame", "Reap the item.");
+        sow();
+    }
+
+    @Override
+    public boolean isSowing() {
+        return false;
+    }
+
+    @Override
+    public boolean isSettingSowingModeOn() {
+        return false;
+    }
+
+    @Override
+    public HayFeeder copy() {
+        HayFeeder copy = new HayFeeder();
+        copy.isVisible();
+
+        copy = new HayFeeder(super.getGame());
+        super.copyDataTo(copy);
+        return copy;
+    }
+}

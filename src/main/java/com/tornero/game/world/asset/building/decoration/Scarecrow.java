@@ -1,0 +1,78 @@
+package com.tornero.game.world.asset.building.decoration;
+
+import com.badlogic.gdx.Gdx;
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.MarketItemManager;
+import com.tornero.game.hud.menu.market.MarketItemId;
+
+public class Scarecrow extends DecorationBuilding {
+	public Scarecrow() {
+		
+	}
+	
+	public Scarecrow(MyGdxGame game) {
+		super(game,
+			MarketItemManager.instance.get(MarketItemId.BUILDING_SCARECROW),
+			4, // gridWidth
+			4); // gridHeight
+	}
+	
+	@Override
+	public void initialize(MyGdxGame game) {
+		setMarketItem(MarketItemManager.instance.get(MarketItemId.BUILDING_SCARECROW));
+		super.initialize(game);
+		isSellable = true;
+		setIsReadyToHarvest(true);
+	}
+	
+	@Override
+	public boolean isReapingReady() {
+		return isReadyToHarvest();
+	}
+	
+	@Override
+	public void displaySowingTimer() {
+		game.setSelectedSowItemTimerObject(sowingTimer);
+	}
+
+	@Override
+	public boolean isDisplayingSowingTimer() {
+		return sowingTimer != null && !isReadyToHarvest();
+	}
+	
+	@Override
+	public void sow() {
+		clearActions();
+		resizeToGrid();
+		game.animationFactory.addTreeBounceEffect(this);
+		
+		// Ready to harvest.
+		setIsReadyToHarvest(true);
+	}
+
+	@Override
+	public void reap() {
+		Gdx.app.log("MyGdxGame", "Reap the item.");
+
+		sow();
+	}
+
+	@Override
+	public Scarecrow copy() {
+    	Scarecrow i = new Scarecrow();
+    	i.isVisible();
+    	i = new Scarecrow(super.getGame());
+    	copyDataTo(i);
+    	return i;
+	}
+	
+	@Override
+	public boolean isSettingSowingModeOn() {
+		return false;
+	}
+	
+	@Override
+	public boolean isSowing() {
+		return false;
+	}
+}

@@ -1,0 +1,79 @@
+package com.tornero.game.world.asset.building.decoration;
+
+import com.badlogic.gdx.Gdx;
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.MarketItemManager;
+import com.tornero.game.hud.menu.market.MarketItemId;
+
+public class Seesaw extends DecorationBuilding {
+	public Seesaw() {
+		
+	}
+	
+	public Seesaw(MyGdxGame game) {
+		super(game,
+			MarketItemManager.instance.get(MarketItemId.BUILDING_SEESAW),
+			4, // gridWidth
+			4); // gridHeight
+	}
+
+	@Override
+	public void initialize(MyGdxGame game) {
+		setMarketItem(MarketItemManager.instance.get(MarketItemId.BUILDING_SEESAW));
+		super.initialize(game);
+		isSellable = true;
+		isBlowable = false;
+		setIsReadyToHarvest(true);
+	}
+	
+	@Override
+	public boolean isReapingReady() {
+		return isReadyToHarvest();
+	}
+	
+	@Override
+	public void displaySowingTimer() {
+		game.setSelectedSowItemTimerObject(sowingTimer);
+	}
+
+	@Override
+	public boolean isDisplayingSowingTimer() {
+		return sowingTimer != null && !isReadyToHarvest();
+	}
+	
+	@Override
+	public void sow() {
+		clearActions();
+		resizeToGrid();
+		game.animationFactory.addTreeBounceEffect(this);
+		
+		// Ready to harvest.
+		setIsReadyToHarvest(true);
+	}
+
+	@Override
+	public void reap() {
+		Gdx.app.log("MyGdxGame", "Reap the item.");
+
+		sow();
+	}
+
+	@Override
+	public Seesaw copy() {
+    	Seesaw i = new Seesaw();
+    	i.isVisible();
+    	i = new Seesaw(super.getGame());
+    	copyDataTo(i);
+    	return i;
+	}
+	
+	@Override
+	public boolean isSettingSowingModeOn() {
+		return false;
+	}
+	
+	@Override
+	public boolean isSowing() {
+		return false;
+	}
+}

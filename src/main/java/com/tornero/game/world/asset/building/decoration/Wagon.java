@@ -1,0 +1,85 @@
+package com.tornero.game.world.asset.building.decoration;
+
+import com.badlogic.gdx.Gdx;
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.MarketItemManager;
+import com.tornero.game.hud.menu.market.MarketItemId;
+
+public class Wagon extends DecorationBuilding {
+
+	public Wagon() {}
+	
+	public Wagon(MyGdxGame myGdxGame) {
+		super(myGdxGame, MarketItemManager.instance.get(MarketItemId.BUILDING_WAGON), 4, 4);
+	}
+	
+	@Override
+	public void initialize(MyGdxGame myGdxGame) {
+		setMarketItem(MarketItemManager.instance.get(MarketItemId.BUILDING_WAGON));
+		super.initialize(myGdxGame);
+		isSellable = true;
+		isBlowable = false;
+		
+		// not sowable
+		setIsReadyToHarvest(true);
+	}
+	
+	@Override
+	public boolean isReapingReady() {
+		return isReadyToHarvest();
+	}
+	
+	@Override
+	public void displaySowingTimer() {
+		// sowing timer will be displayed only if asset is not ready to
+		// harvest
+		game.setSelectedSowItemTimerObject(sowingTimer);
+	}
+
+	@Override
+	public boolean isDisplayingSowingTimer() {
+		// sowing is displayed only for assets that are sowable and not
+		// ready to be reaped
+		return sowingTimer != null && !isReadyToHarvest();
+	}
+	
+	@Override
+	public void sow() {
+		// clear any previous actions
+		clearActions();
+		
+		// correct the size of the asset
+		resizeToGrid();
+		
+		// bounce effect
+		game.animationFactory.addTreeBounceEffect(this);
+		
+		// ready to be harvested - all decoration buildings can always be harvested	
+		setIsReadyToHarvest(true);
+	}
+	
+	@Override
+	public void reap() {
+		Gdx.app.log("MyGdxGame", "Reap the item.");
+		sow();
+	}
+		
+	@Override
+	public Wagon copy() {
+		Wagon copy = new Wagon();
+		copy.isVisible();
+		copy = new Wagon(super.getGame());
+		copyDataTo(copy);
+		return copy;
+	}
+
+	@Override
+	public boolean isSettingSowingModeOn() {
+		return false;
+	}
+
+	@Override
+	public boolean isSowing() {
+		return false;
+	}
+}

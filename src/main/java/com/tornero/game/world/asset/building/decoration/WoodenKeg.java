@@ -1,0 +1,76 @@
+package com.tornero.game.world.asset.building.decoration;
+
+import com.badlogic.gdx.Gdx;
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.MarketItemManager;
+import com.tornero.game.hud.menu.market.MarketItemId;
+
+public class WoodenKeg extends DecorationBuilding {
+
+    public WoodenKeg() {
+    }
+
+
+    public WoodenKeg(MyGdxGame game) {
+        super(game,  MarketItemManager.instance.get(MarketItemId.BUILDING_WOODEN_KEG), 3, 3);
+    }
+
+    public void initialize(MyGdxGame game) {
+        setMarketItem(MarketItemManager.instance.get(MarketItemId.BUILDING_WOODEN_KEG));
+        super.initialize(game);
+
+        isSellable = true;
+        isBlowable = false;
+        setIsReadyToHarvest(true);
+    }
+
+    @Override
+    public boolean isReapingReady() {
+        return isReadyToHarvest();
+    }
+
+
+    @Override
+    public void displaySowingTimer() {
+        game.setSelectedSowItemTimerObject(sowingTimer);
+    }
+
+
+    @Override
+    public boolean isDisplayingSowingTimer() {
+        return sowingTimer != null && !isReadyToHarvest();
+    }
+
+    @Override
+    public boolean isSettingSowingModeOn() {
+        return false;
+    }
+
+    @Override
+    public boolean isSowing() {
+        return false;
+    }
+
+    @Override
+    public void sow() {
+        clearActions();
+        resizeToGrid();
+        game.animationFactory.addTreeBounceEffect(this);
+        setIsReadyToHarvest(true);
+    }
+
+    @Override
+    public void reap() {
+        Gdx.app.log("MyGdxGame", "Reap the item.");
+        sow();
+    }
+
+    @Override
+    public WoodenKeg copy() {
+        WoodenKeg copy = new WoodenKeg();
+        copy.isVisible();
+        WoodenKeg woodenKeg = new WoodenKeg(super.getGame());
+        copyDataTo(woodenKeg);
+        return woodenKeg;
+    }
+}

@@ -1,0 +1,18 @@
+package com.tornero.game.world.asset.building.status;
+
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.assets.PicturePath;
+import com.tornero.game.hud.menu.market.item.building.Bakery;
+
+public class BakeryBuildingStatus extends BuildingStatus<Bakery> {
+
+    public BakeryBuildingStatus(MyGdxGame game, Bakery building, PicturePath picturePath, float width, float height) {
+        super(game, building, picturePath, width, height);
+
+        initImageSize();
+        checkStatus();
+
+        statusImage.setY(statusImage.getY() - statusImage.getHeight() * 2.6f);
+        statusImage.setX(statusImage.getX() - statusImage.getWidth() * 0.2f);
+    }
+}

@@ -1,0 +1,48 @@
+package com.tornero.game.world.asset.tree.animation;
+
+import com.tornero.game.assets.MarketItemManager;
+import com.tornero.game.assets.PicturePath;
+import com.tornero.game.hud.menu.market.MarketItemId;
+import com.tornero.game.hud.menu.market.item.tree.OliveTreeMarketItem;
+import com.tornero.game.scene.animation.Animation;
+import com.tornero.game.scene.animation.AnimationCache;
+import com.tornero.game.scene.animation.AnimationPlayMode;
+import com.tornero.game.world.asset.tree.OliveTree;
+import com.tornero.game.world.asset.tree.Tree;
+import com.tornero.game.world.grid.shape.IsoGridObjectShape;
+
+import java.util.LinkedHashMap;
+
+public class OliveTreeAnimationCache extends AnimationCache<OliveTree> {
+
+	
+	public OliveTreeAnimationCache(OliveTree oliveTree) {
+		super(oliveTree);
+		//1).ADD GROW ANIMATION
+		Animation growAnimation=createGrowAnimation();
+		animations.put(growAnimation.getId(), growAnimation);
+	}
+	
+	private Animation createGrowAnimation() {
+		LinkedHashMap<Integer, IsoGridObjectShape> growShapes=new LinkedHashMap<Integer, IsoGridObjectShape>();
+		IsoGridObjectShape growShape=IsoGridObjectShape.createFrame(1, ((OliveTreeMarketItem)isoGridObject.getMarketItem()).getTimeToProduce(),
+				PicturePath.TREE_OLIVE, isoGridObject);
+		IsoGridObjectShape readyToBeHarvestShape=IsoGridObjectShape.createFrame(2, 1, PicturePath.TREE_OLIVE_HARVEST_READY, isoGridObject);
+		
+		growShapes.put(growShape.frameIndex, growShape);
+		growShapes.put(readyToBeHarvestShape.frameIndex, readyToBeHarvestShape);
+		
+		//CREATE GROW ANIMATION
+		Animation growAnimation=new Animation(isoGridObject, 1, growShapes);	
+		growAnimation.setPlayMode(AnimationPlayMode.NORMAL);
+		growAnimation.setChangeHarvestState(true);
+		growAnimation.setId(Tree.AnimationId.GROW.toString());
+		
+		int diamondFactor=3;
+		int priceInDiamonds=MarketItemManager.instance.getAllMarketItems().get(MarketItemId.FOOD_OLIVE).getDiamondPrice()*diamondFactor;
+		growAnimation.setPriceInDiamonds(priceInDiamonds);
+				
+		return growAnimation;
+	}
+
+}
