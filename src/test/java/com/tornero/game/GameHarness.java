@@ -3,11 +3,14 @@ package com.tornero.game;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.anyInt;
 import static org.mockito.ArgumentMatchers.eq;
+import static org.mockito.AdditionalAnswers.delegatesTo;
 import static org.mockito.Mockito.doAnswer;
+import static org.mockito.Mockito.doReturn;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.graphics.GL20;
@@ -50,14 +53,14 @@ public class GameHarness {
 				file.delete();
 	}
 
-	/** Starts the game with whatever save the working directory holds, and waits for the farm. */
+	/** Starts the game with whatever save the working directory holds, and waits until the loading scene is gone. */
 	public static GameHarness start() {
 		failure.set(null);
 		Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> failure.set(throwable));
 		Gdx.gl = Gdx.gl20 = mockGl();
 		GameHarness harness = new GameHarness(new MyGdxGame());
 		harness.run(() -> harness.game.resize(1280, 720));
-		harness.waitUntil(() -> harness.game.director.getHudScenes().contains(harness.game.director.getScene(SceneItem.HUD_GAME_PLAY), true));
+		harness.waitUntil(() -> harness.game.director.getScene(SceneItem.HUD_LOADING) != null && !harness.isShown(SceneItem.HUD_LOADING));
 		return harness;
 	}
 
@@ -66,6 +69,10 @@ public class GameHarness {
 		HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
 		config.updatesPerSecond = 120;
 		application = new HeadlessApplication(game, config);
+		// the headless graphics have no GL of their own; the game's first frame comes after create(), which takes a while
+		Graphics graphics = mock(Graphics.class, delegatesTo(Gdx.graphics));
+		doReturn(Gdx.gl20).when(graphics).getGL20();
+		Gdx.graphics = graphics;
 	}
 
 	private static GL20 mockGl() {
@@ -130,8 +137,9 @@ public class GameHarness {
 		}
 	}
 
+	/** Whether the scene is on screen; call it on the loop thread or through call(). */
 	public boolean isShown(SceneItem sceneItem) {
-		return call(() -> game.director.getHudScenes().contains(game.director.getScene(sceneItem), true));
+		return game.director.getHudScenes().contains(game.director.getScene(sceneItem), true);
 	}
 
 	/** Touches the actor's centre on the screen and lets go, through the game's input processors. */

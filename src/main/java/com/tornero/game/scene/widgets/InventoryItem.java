@@ -3,6 +3,7 @@ package com.tornero.game.scene.widgets;
 import com.tornero.game.MyGdxGame;
 import com.tornero.game.assets.Assets;
 import com.tornero.game.assets.MarketItemManager;
+import com.tornero.game.assets.localisation.I18nLib;
 import com.tornero.game.event.ObjectEvent;
 import com.tornero.game.hud.menu.market.MarketItem;
 import com.tornero.game.hud.menu.market.MarketItemId;
@@ -37,7 +38,7 @@ public class InventoryItem extends LayerActor {
 
         initSize();
 
-        String name = getMarketItem().marketName;
+        I18nLib name = getMarketItem().marketName;
         setNameLabel(new TextLabel(game, name, Assets.instance.getHudNoBorderFont(), 0.1748f));
         addActor(getNameLabel());
 

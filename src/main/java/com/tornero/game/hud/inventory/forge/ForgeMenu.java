@@ -34,7 +34,7 @@ public class ForgeMenu extends TabbedMenu {
 
 		initPanelItems(panel, tabButton);
 
-		Map<TabButton, LayerActor> tablePanels = new LinkedHashMap<TabButton, LayerActor>();
+		LinkedHashMap<TabButton, LayerActor> tablePanels = new LinkedHashMap<TabButton, LayerActor>();
 		tablePanels.put(tabButton, panel);
 
 		initialize(tablePanels,tabButton);

@@ -33,7 +33,7 @@ public class SoupKitchenMenu extends TabbedMenu {
 		tabButton.setVisible(false);
 		
 		initPanelItems(panel, tabButton);
-		Map<TabButton, LayerActor> tabButtonToPanelMap = new LinkedHashMap<TabButton, LayerActor>();
+		LinkedHashMap<TabButton, LayerActor> tabButtonToPanelMap = new LinkedHashMap<TabButton, LayerActor>();
 		tabButtonToPanelMap.put(tabButton, panel);
 		initialize(tabButtonToPanelMap, tabButton);
 	}

@@ -48,7 +48,7 @@ public class CarpentryIngredientMenu
 
 	@Override
 	public CarpentryIngredientItemPanel getIngredientPanelInstance(MyGdxGame game, DefaultHudScene scene) {
-		return new CarpentryIngredientItemPanel(game, scene, new ArrayList<Product>());
+		return new CarpentryIngredientItemPanel(game, scene, new ArrayList<>());
 	}
 
 	@Override

@@ -8,6 +8,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.math.GridPoint2;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.tornero.game.MyGdxGame;
 import com.tornero.game.assets.Assets;
 import com.tornero.game.assets.AudioManager;
@@ -196,9 +197,9 @@ public class PlotOfLand extends IsoGridObject {
 			final int experienceToAdd = sowItem.marketItem.getExperience();
 			
 			sowItem.addAction(sequence(
-					sizeBy(getWidth() * 0.2f, getHeight() * 0.2f, 0.5f),
-					sizeBy(-getWidth() * 0.4f, -getHeight() * 0.4f, 0.5f),
-					sizeBy(getWidth() * 0.2f, getHeight() * 0.2f, 0.4f),
+					Actions.sizeBy(getWidth() * 0.2f, getHeight() * 0.2f, 0.5f),
+					Actions.sizeBy(-getWidth() * 0.4f, -getHeight() * 0.4f, 0.5f),
+					Actions.sizeBy(getWidth() * 0.2f, getHeight() * 0.2f, 0.4f),
 					run(new Runnable() {					
 						@Override
 						public void run() {

@@ -174,7 +174,7 @@ public class ReapedItemManager extends LayerActor implements Disposable {
 								("data/audio/sounds/pliok-1.mp3", Sound.class));
 					}
 				}),				
-				moveBy(0, 64, 0.45f),
+				Actions.moveBy(0, 64, 0.45f),
 				run(new Runnable() {						
 					@Override
 					public void run() {
@@ -209,7 +209,7 @@ public class ReapedItemManager extends LayerActor implements Disposable {
 		//xp
 		if (experienceStat != null && experienceStat.experience > 0){
 			experienceStat.addAction(sequence(
-					moveBy(0, 20, 0.68f),
+					Actions.moveBy(0, 20, 0.68f),
 					parallel(moveTo(moveToXp.x, moveToXp.y, 0.45f), sizeTo(40, 40, 0.45f)),
 					
 					run(new Runnable() {
@@ -224,7 +224,7 @@ public class ReapedItemManager extends LayerActor implements Disposable {
 		//fertilizer bag
 		if (fertilizerStat != null && fertilizerStat.count > 0){
 			fertilizerStat.addAction(sequence(
-					moveBy(0, 20, 0.68f),
+					Actions.moveBy(0, 20, 0.68f),
 					parallel(moveTo(moveToFertilizer.x, moveToFertilizer.y, 0.45f), sizeTo(40, 40, 0.45f)),
 					
 					run(new Runnable() {

@@ -1,29 +1,29 @@
 package com.tornero.game.data.quest.quest1.task.condition;
 
-import com.tornero.game.a_2;
-import com.tornero.game.c.b;
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.event.ObjectEvent;
 import com.tornero.game.data.quest.condition.AbstractGameCondition;
-import com.tornero.game.f.a.a.f;
+import com.tornero.game.world.asset.animal.Cow;
 
 public class Buy1CawConditionAbstract extends AbstractGameCondition {
 
     public Buy1CawConditionAbstract() {
     }
 
-    public Buy1CawConditionAbstract(a_2 game) {
+    public Buy1CawConditionAbstract(MyGdxGame game) {
         init(game);
     }
 
     @Override
-    public boolean checkGameLoop(a_2 game) {
+    public boolean checkGameLoop(MyGdxGame game) {
         return false;
     }
 
     @Override
-    public boolean checkGameEvent(a_2 game, b event) {
-        switch (event.a()) {
-            case 18:
-                if (event.b() instanceof f) {
+    public boolean checkGameEvent(MyGdxGame game, ObjectEvent event) {
+        switch (event.getId()) {
+            case BUY_MARKET_ITEM:
+                if (event.getObject() instanceof Cow) {
                     setCheckedParts(getCheckedParts() + 1);
                     if (getTotalParts() == getCheckedParts()) {
                         complete();

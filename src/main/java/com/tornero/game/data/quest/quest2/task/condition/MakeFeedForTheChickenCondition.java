@@ -20,7 +20,7 @@ import com.tornero.game.hud.menu.GamePlayStatsHud;
 import com.tornero.game.scene.LayerActor;
 import com.tornero.game.scene.widgets.inventory.inventory.CookingCompositeFoodSlot;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public class MakeFeedForTheChickenCondition extends AbstractGameCondition {
 
@@ -100,7 +100,7 @@ public class MakeFeedForTheChickenCondition extends AbstractGameCondition {
 		AnimalFeedMenu animalFeedMenu = (AnimalFeedMenu) animalFeedInventoryMenu.inventoryMenu;
 		game.deFocus((LayerActor) animalFeedMenu.panel.container.getItems().get(0));
 
-		ArrayList<CookingCompositeFoodSlot<FeedInventoryMenu>> slots = ((FeedInventoryPanel)feedInventorySlotList.menuItemPanel).container.getItems();
+		List<CookingCompositeFoodSlot<FeedInventoryMenu>> slots = ((FeedInventoryPanel)feedInventorySlotList.menuItemPanel).container.getItems();
 		CookingCompositeFoodSlot slot = slots.get(0);
 		if (slot instanceof FeedInventoryItem) {
 			FeedInventoryItem feedInventoryItem = (FeedInventoryItem) slot;
