@@ -54,9 +54,21 @@ public class GameStartTest {
 		harness = GameHarness.start();
 		harness.run(() -> {
 			assertTrue(harness.isShown(SceneItem.HUD_GAME_PLAY));
+			assertTrue(harness.isShown(SceneItem.HUD_FOLLOW_US_ON_FB));
 			assertEquals(1850, harness.game.playerProgress.getPlayerCoins());
 			assertEquals(2, harness.game.getBarnInventory().getCount(MarketItemId.FOOD_EGG));
 			assertEquals(6, harness.game.gridObjectFinder.count(PlotOfLand.class));
+		});
+	}
+
+	@Test
+	public void resumingReadsBackWhatPauseSaved() {
+		harness = GameHarness.startNewGame();
+		harness.run(() -> {
+			harness.game.pause();
+			harness.game.playerProgress.useCoins(300);
+			harness.game.resume();
+			assertEquals(2000, harness.game.playerProgress.getPlayerCoins());
 		});
 	}
 
