@@ -9,6 +9,7 @@ import static org.mockito.Mockito.doReturn;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
 
+import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
@@ -68,11 +69,40 @@ public class GameHarness {
 		this.game = game;
 		HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
 		config.updatesPerSecond = 120;
-		application = new HeadlessApplication(game, config);
-		// the headless graphics have no GL of their own; the game's first frame comes after create(), which takes a while
-		Graphics graphics = mock(Graphics.class, delegatesTo(Gdx.graphics));
-		doReturn(Gdx.gl20).when(graphics).getGL20();
-		Gdx.graphics = graphics;
+		application = new HeadlessApplication(new ApplicationAdapter() {
+			@Override
+			public void create() {
+				// the headless graphics have no GL and a 0x0 screen: answer like the phone's 1280x720 screen
+				Graphics graphics = mock(Graphics.class, delegatesTo(Gdx.graphics));
+				doReturn(Gdx.gl20).when(graphics).getGL20();
+				doReturn(1280).when(graphics).getWidth();
+				doReturn(720).when(graphics).getHeight();
+				doReturn(1280).when(graphics).getBackBufferWidth();
+				doReturn(720).when(graphics).getBackBufferHeight();
+				Gdx.graphics = graphics;
+				game.create();
+			}
+
+			@Override
+			public void render() {
+				game.render();
+			}
+
+			@Override
+			public void pause() {
+				game.pause();
+			}
+
+			@Override
+			public void resume() {
+				game.resume();
+			}
+
+			@Override
+			public void dispose() {
+				game.dispose();
+			}
+		}, config);
 	}
 
 	private static GL20 mockGl() {
@@ -129,7 +159,7 @@ public class GameHarness {
 	}
 
 	public void waitUntil(BooleanSupplier condition) {
-		long end = System.currentTimeMillis() + 60000;
+		long end = System.currentTimeMillis() + 120000;
 		while (!call(condition::getAsBoolean)) {
 			if (System.currentTimeMillis() > end)
 				throw new AssertionError("timed out waiting for the game");

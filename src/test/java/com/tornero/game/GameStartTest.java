@@ -80,7 +80,9 @@ public class GameStartTest {
 		Gdx.files.local("data/save/gameSaveV1.json").writeString("{ \"playerProgress\": [", false);
 
 		harness = GameHarness.start();
-		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_GAME_CRASH));
-		harness.run(() -> assertEquals(2000, harness.game.playerProgress.getPlayerCoins()));
+		harness.run(() -> {
+			assertTrue(harness.isShown(SceneItem.HUD_GAME_CRASH));
+			assertEquals(2000, harness.game.playerProgress.getPlayerCoins());
+		});
 	}
 }
