@@ -46,7 +46,7 @@ public class Achievement15Level123Condition extends AbstractGameCondition {
         switch (gameEvent.getId()) {
             case CATCH_FISH:
                 setCheckedParts(getCheckedParts() + 3);
-                if (getTotalParts() == getCheckedParts()) {
+                if (getCheckedParts() >= getTotalParts()) {
                     setIsChecked(true);
                 }
                 break;
