@@ -1,0 +1,393 @@
+package com.tornero.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.math.GridPoint2;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.tornero.game.assets.MarketItemManager;
+import com.tornero.game.director.Director;
+import com.tornero.game.director.SceneItem;
+import com.tornero.game.event.GameEvent;
+import com.tornero.game.hud.GamePlayHudScene;
+import com.tornero.game.hud.inventory.feed.AnimalFeedItem;
+import com.tornero.game.hud.inventory.feed.ingredient.AnimalFeedIngredientScene;
+import com.tornero.game.hud.inventory.silo.SiloItem;
+import com.tornero.game.hud.menu.market.MarketItemId;
+import com.tornero.game.hud.menu.market.MarketMenu;
+import com.tornero.game.hud.menu.market.MarketMenuScene;
+import com.tornero.game.hud.menu.market.item.product.CompositeProduct;
+import com.tornero.game.scene.widgets.inventory.ingredient.MakeCompositeFoodButton;
+import com.tornero.game.scene.widgets.inventory.inventory.button.TakeCompositeFoodButton;
+import com.tornero.game.world.asset.building.FeedMill;
+import com.tornero.game.world.asset.building.Silo;
+import com.tornero.game.world.asset.building.animal.henhouse.HenHouse;
+import com.tornero.game.world.asset.building.animal.henhouse.HenHouseBase;
+import com.tornero.game.world.asset.animal.Animal;
+import com.tornero.game.world.asset.animal.Chicken;
+import com.tornero.game.world.asset.animal.Dog;
+import com.tornero.game.world.asset.tree.AppleTree;
+import com.tornero.game.world.asset.tree.DriedTree;
+import com.tornero.game.world.asset.tree.Tree;
+import com.tornero.game.world.grid.AnimatableIsoGridObject;
+import com.tornero.game.world.grid.IsoGridObject;
+
+import org.junit.After;
+import org.junit.Test;
+
+/** Trees, animals, the pet-lover bonus and the feed mill. */
+public class TreesAndAnimalsTest {
+
+	private GameHarness harness;
+	private MyGdxGame game;
+
+	@After
+	public void closeGame() {
+		if (harness != null)
+			harness.exit();
+	}
+
+	@Test
+	public void anAppleTreeGivesThreeApplesAndRegrowsAndDriesAfterTenHarvests() {
+		startOnTheFarm();
+		harness.run(() -> game.playerProgress.levelUp());
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_REACHED_NEW_LEVEL));
+		harness.run(() -> game.director.showMainGameplayScenes());
+		int coins = harness.call(() -> game.playerProgress.getPlayerCoins());
+
+		// Market -> Trees -> apple tree, through the market's buttons
+		tapWhenStill(harness.call(() -> ((GamePlayHudScene) game.director.getScene(SceneItem.HUD_GAME_PLAY)).gamePlayStatsHud.marketMenuButton));
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_MARKET_BUY));
+		MarketMenu market = harness.call(() -> ((MarketMenuScene) game.director.getScene(SceneItem.HUD_MARKET_BUY)).marketMenu);
+		tapWhenStill(harness.call(() -> market.getTrees()));
+		tapWhenStill(harness.call(() -> market.getTreeMarketItem(MarketItemId.TREE_APPLE).get(0)));
+		harness.waitUntil(() -> game.isAddStartMode());
+		harness.run(() -> game.isoGrid.setPlacingItemPosition(game.isoGrid.findEmptySpace(game.draggedItem).get(0)));
+		approve();
+		harness.waitUntil(() -> game.gridObjectFinder.count(AppleTree.class) == 1);
+		Tree tree = harness.call(() -> (Tree) game.gridObjectFinder.findAll(AppleTree.class).get(0));
+		harness.run(() -> assertEquals(coins - 200, game.playerProgress.getPlayerCoins()));
+
+		int diamonds = harness.call(() -> game.playerProgress.getPlayerDiamonds());
+		int experience = harness.call(() -> game.playerProgress.getPlayerExperience());
+		speedUp(tree);
+		tapOnTheFarm(tree);
+		harness.run(() -> {
+			assertEquals(diamonds - 3, game.playerProgress.getPlayerDiamonds());
+			assertEquals(3, game.getBarnInventory().getCount(MarketItemId.FOOD_APPLE));
+			assertEquals(experience + 1, game.playerProgress.getPlayerExperience());
+			assertFalse(tree.isReadyToHarvest());
+		});
+
+		harness.run(() -> tree.reapCount = 9);
+		speedUp(tree);
+		tapOnTheFarm(tree);
+		harness.run(() -> {
+			assertEquals(6, game.getBarnInventory().getCount(MarketItemId.FOOD_APPLE));
+			assertEquals(0, game.gridObjectFinder.count(AppleTree.class));
+			assertEquals(1, game.gridObjectFinder.count(DriedTree.class));
+		});
+	}
+
+	@Test
+	public void aChickenIsFedFromTheSiloThenLaysAnEggAndIsHungryAgain() {
+		startOnTheFarm();
+		int coins = harness.call(() -> game.playerProgress.getPlayerCoins());
+		Animal chicken = (Animal) buyAndPlace(MarketItemId.ANIMAL_CHICKEN, Chicken.class);
+		closeTutorialDialog(SceneItem.HUD_INTRO_FEED_MILL);
+		harness.run(() -> {
+			assertEquals(coins - 100, game.playerProgress.getPlayerCoins());
+			// the tutorial's first chicken arrives hungry (quest2 BuyOneChickenCondition)
+			assertTrue(chicken.isHungry);
+			game.getSiloInventory().addItem(MarketItemId.CHICKEN_FEED, 1);
+		});
+
+		tapOnTheFarm(chicken);
+		harness.run(() -> {
+			assertEquals(0, game.getSiloInventory().getCount(MarketItemId.CHICKEN_FEED));
+			assertFalse(chicken.isHungry);
+		});
+		// it eats, then starts its 3 minutes
+		harness.waitUntil(() -> chicken.getCurrentAnimation().getId().equals(Animal.AnimationId.PRODUCE.toString()));
+
+		int experience = harness.call(() -> game.playerProgress.getPlayerExperience());
+		speedUp(chicken);
+		closeTutorialDialog(SceneItem.HUD_INTRO_COLLECT_ANIMAL_PRODUCTS);
+		tapOnTheFarm(chicken);
+		harness.run(() -> {
+			assertEquals(1, game.getBarnInventory().getCount(MarketItemId.FOOD_EGG));
+			assertEquals(1, game.getFertilizerInventory().getCount(MarketItemId.PRODUCT_FERTILIZER));
+			assertEquals(experience + 1, game.playerProgress.getPlayerExperience());
+			assertTrue(chicken.isHungry);
+		});
+	}
+
+	@Test
+	public void aHenHouseTakesThreeChickensWhichLayInTheShorterTime() {
+		startOnTheFarm();
+		harness.run(() -> {
+			game.playerProgress.setPlayerLevel(7);
+			MarketItemManager.instance.updateMarketItemsLockState();
+			game.playerProgress.addDiamonds(60);
+		});
+		// the finder sees a pen by its base
+		HenHouse pen = (HenHouse) buyAndPlace(MarketItemId.BUILDING_HEN_HOUSE, HenHouseBase.class).getGroup();
+		// a chicken covers its origin tile and the 2 rows below it, the 2 columns after it
+		Chicken inside = (Chicken) buyAndPlace(MarketItemId.ANIMAL_CHICKEN, Chicken.class, pen.originTile.x + 3, pen.originTile.y + 1);
+		closeTutorialDialog(SceneItem.HUD_INTRO_FEED_MILL);
+		// the tutorial sells a second chicken only once a feed mill stands
+		buyAndPlace(MarketItemId.BUILDING_FEED_MILL, FeedMill.class);
+		closeTutorialDialog(SceneItem.HUD_INTRO_ANIMAL_FEED);
+		buyAndPlace(MarketItemId.ANIMAL_CHICKEN, Chicken.class, pen.originTile.x + 6, pen.originTile.y + 1);
+		buyAndPlace(MarketItemId.ANIMAL_CHICKEN, Chicken.class, pen.originTile.x + 9, pen.originTile.y + 1);
+
+		harness.run(() -> MarketItemManager.instance.get(MarketItemId.ANIMAL_CHICKEN).startBuying());
+		harness.waitUntil(() -> game.isAddStartMode());
+		harness.run(() -> game.isoGrid.setPlacingItemPosition(new GridPoint2(pen.originTile.x + 9, pen.originTile.y + 4)));
+		approve();
+		harness.frames(10);
+		harness.run(() -> {
+			assertEquals(3, pen.countAnimals());
+			assertEquals(3, game.gridObjectFinder.count(Chicken.class));
+			assertTrue(game.isAddStartMode());
+			// what the Cancel button sends
+			game.director.sendEvent(GameEvent.ADD_NEW_MARKET_ITEM_TO_GRID_CANCEL, game.draggedItem);
+			game.getSiloInventory().addItem(MarketItemId.CHICKEN_FEED, 1);
+		});
+		harness.waitUntil(() -> game.isNoneMode());
+
+		tapOnTheFarm(inside);
+		harness.waitUntil(() -> inside.getCurrentAnimation().getId().equals(Animal.AnimationId.SPEED_PRODUCE.toString()));
+		harness.run(() -> assertEquals(120f, inside.getCurrentAnimation().getDuration(), 0f));
+	}
+
+	@Test
+	public void aHungryAnimalWithoutFeedInTheSiloShowsNotEnoughFeed() {
+		startOnTheFarm();
+		Animal chicken = (Animal) buyAndPlace(MarketItemId.ANIMAL_CHICKEN, Chicken.class);
+		closeTutorialDialog(SceneItem.HUD_INTRO_FEED_MILL);
+		harness.run(() -> assertTrue(chicken.isHungry));
+
+		tapOnTheFarm(chicken);
+		harness.run(() -> {
+			assertTrue(harness.isShown(SceneItem.HUD_NOT_ENOUGH_FEED));
+			assertTrue(chicken.isHungry);
+		});
+	}
+
+	@Test
+	public void aThirteenthAnimalForOneSiloShowsTooManyAnimals() {
+		startOnTheFarm();
+		harness.run(() -> {
+			for (int i = 0; i < 12; i++)
+				placeAnywhere(new Chicken(game));
+			assertEquals(12, game.gridObjectFinder.count(Animal.class));
+			MarketItemManager.instance.get(MarketItemId.ANIMAL_CHICKEN).startBuying();
+		});
+		harness.frames(5);
+		harness.run(() -> {
+			assertTrue(harness.isShown(SceneItem.TOO_MANY_ANIMALS));
+			assertNull(game.draggedItem);
+		});
+	}
+
+	@Test
+	public void dogHeartsFillTheCounterAndTheTwelfthPaysThePetLoverBonus() {
+		startOnTheFarm();
+		// dogs come at level 16, where the 20 XP of two hearts bring no level-up bonus
+		harness.run(() -> game.playerProgress.setPlayerLevel(16));
+		Dog dog = harness.call(() -> (Dog) placeAnywhere(new Dog(game)));
+		speedUp(dog);
+		tapOnTheFarm(dog);
+		harness.run(() -> assertEquals(1, game.getHeartInventory().getCount(MarketItemId.PRODUCT_HEART)));
+
+		harness.run(() -> {
+			game.getHeartInventory().addItem(MarketItemId.PRODUCT_HEART, 10);
+			game.getSiloInventory().addItem(MarketItemId.DOG_FOOD, 1);
+		});
+		int coins = harness.call(() -> game.playerProgress.getPlayerCoins());
+		tapOnTheFarm(dog);
+		speedUp(dog);
+		tapOnTheFarm(dog);
+		harness.run(() -> {
+			assertEquals(coins + 6500, game.playerProgress.getPlayerCoins());
+			assertEquals(0, game.getHeartInventory().getCount(MarketItemId.PRODUCT_HEART));
+			assertTrue(harness.isShown(SceneItem.HUD_PET_LOVER));
+		});
+	}
+
+	@Test
+	public void theFeedMillMakesChickenFeedFromWheatAndTomatoAndItIsTakenIntoTheSilo() {
+		startOnTheFarm();
+		// the tutorial lets the feed mill be bought once the first chicken stands on the farm
+		buyAndPlace(MarketItemId.ANIMAL_CHICKEN, Chicken.class);
+		closeTutorialDialog(SceneItem.HUD_INTRO_FEED_MILL);
+		int coins = harness.call(() -> game.playerProgress.getPlayerCoins());
+		FeedMill mill = (FeedMill) buyAndPlace(MarketItemId.BUILDING_FEED_MILL, FeedMill.class);
+		harness.run(() -> assertEquals(coins - 500, game.playerProgress.getPlayerCoins()));
+		closeTutorialDialog(SceneItem.HUD_INTRO_ANIMAL_FEED);
+
+		tapOnTheFarm(mill);
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_ANIMAL_FEED));
+		tapWhenStill(harness.call(() -> find(game.director.getScene(SceneItem.HUD_ANIMAL_FEED).getRoot(), AnimalFeedItem.class,
+				item -> item.getCompositeProduct().getId() == MarketItemId.CHICKEN_FEED)));
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_ANIMAL_FEED_INGREDIENTS));
+		int experience = harness.call(() -> game.playerProgress.getPlayerExperience());
+		tapWhenStill(harness.call(() -> find(game.director.getScene(SceneItem.HUD_ANIMAL_FEED_INGREDIENTS).getRoot(), MakeCompositeFoodButton.class, button -> true)));
+		harness.waitUntil(() -> mill.getInventory().getInventory().size() == 1);
+		harness.run(() -> {
+			assertEquals(5, game.getBarnInventory().getCount(MarketItemId.SOW_CROP_WHEAT));
+			assertEquals(5, game.getBarnInventory().getCount(MarketItemId.SOW_CROP_TOMATO));
+		});
+		tapWhenStill(harness.call(() -> ((AnimalFeedIngredientScene) game.director.getScene(SceneItem.HUD_ANIMAL_FEED_INGREDIENTS)).getIngredientMenu().closeButton));
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_ANIMAL_FEED));
+		harness.run(() -> {
+			// the mill's 1 s timer ticks 60 times
+			CompositeProduct feed = mill.getInventory().getInventory().get(0);
+			for (int second = 0; second < 60; second++)
+				feed.getMakingTask().run();
+			assertTrue(feed.isMade());
+		});
+		harness.frames(5);
+		tapWhenStill(harness.call(() -> find(game.director.getScene(SceneItem.HUD_ANIMAL_FEED).getRoot(), TakeCompositeFoodButton.class, button -> true)));
+		harness.waitUntil(() -> mill.getInventory().getInventory().isEmpty());
+		harness.run(() -> {
+			assertEquals(1, game.getSiloInventory().getCount(MarketItemId.CHICKEN_FEED));
+			assertEquals(0, mill.getInventory().getInventory().size());
+			assertEquals(experience + 3, game.playerProgress.getPlayerExperience());
+		});
+	}
+
+	@Test
+	public void aFeedInTheSiloNeedsAMillAndTheMillHasThreeSlots() {
+		startOnTheFarm();
+		harness.run(() -> game.getSiloInventory().addItem(MarketItemId.CHICKEN_FEED, 1));
+		openTheChickenFeedInTheSilo();
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_MISSING_FEED_MILL));
+
+		harness.run(() -> {
+			placeAnywhere(MarketItemManager.instance.get(MarketItemId.BUILDING_FEED_MILL).getIsoGridObject().copy());
+			game.director.showMainGameplayScenes();
+		});
+		openTheChickenFeedInTheSilo();
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_ANIMAL_FEED_INGREDIENTS));
+		MakeCompositeFoodButton make = harness.call(() -> find(game.director.getScene(SceneItem.HUD_ANIMAL_FEED_INGREDIENTS).getRoot(), MakeCompositeFoodButton.class, button -> true));
+		for (int slot = 1; slot <= 3; slot++) {
+			int made = slot;
+			tapWhenStill(make);
+			harness.waitUntil(() -> make.compositeFoodToMake.getSourceInventory().getInventory().size() == made);
+		}
+		tapWhenStill(make);
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_NO_ANIMAL_FEED_SPACE));
+		harness.run(() -> assertEquals(3, game.getBarnInventory().getCount(MarketItemId.SOW_CROP_WHEAT)));
+	}
+
+	private void openTheChickenFeedInTheSilo() {
+		tapOnTheFarm(harness.call(() -> game.gridObjectFinder.findAll(Silo.class).get(0)));
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_SILO_STORAGE));
+		tapWhenStill(harness.call(() -> find(game.director.getScene(SceneItem.HUD_SILO_STORAGE).getRoot(), SiloItem.class,
+				item -> item.animalFeed.getId() == MarketItemId.CHICKEN_FEED)));
+	}
+
+	// ---- helpers ----
+
+	/** The first actor of the type under the root that matches, as the player sees it on screen. */
+	@SuppressWarnings("unchecked")
+	private static <T extends Actor> T find(Actor root, Class<T> type, java.util.function.Predicate<T> matches) {
+		if (type.isInstance(root) && matches.test((T) root))
+			return (T) root;
+		if (root instanceof Group)
+			for (Actor child : ((Group) root).getChildren()) {
+				T found = find(child, type, matches);
+				if (found != null)
+					return found;
+			}
+		return null;
+	}
+
+	private void startOnTheFarm() {
+		harness = GameHarness.startNewGame();
+		game = harness.game;
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_INTRO_NEW_FARM));
+		harness.run(() -> game.director.showMainGameplayScenes());
+	}
+
+	/** The tutorial's next dialog comes up; the player closes it. */
+	private void closeTutorialDialog(SceneItem dialog) {
+		harness.waitUntil(() -> harness.isShown(dialog));
+		harness.run(() -> game.director.showMainGameplayScenes());
+	}
+
+	/** What a tap on a market item does, then the player drags it to the tile and taps Approve. */
+	private IsoGridObject buyAndPlace(MarketItemId id, Class<?> type, int x, int y) {
+		int before = harness.call(() -> game.gridObjectFinder.count(type));
+		harness.run(() -> MarketItemManager.instance.get(id).startBuying());
+		harness.waitUntil(() -> game.isAddStartMode());
+		harness.run(() -> game.isoGrid.setPlacingItemPosition(new GridPoint2(x, y)));
+		approve();
+		harness.waitUntil(() -> game.gridObjectFinder.count(type) == before + 1);
+		return harness.call(() -> game.gridObjectFinder.findAll(type).get(before));
+	}
+
+	/** What a tap on a market item does, then the player drags it to open ground and taps Approve. */
+	private IsoGridObject buyAndPlace(MarketItemId id, Class<?> type) {
+		int before = harness.call(() -> game.gridObjectFinder.count(type));
+		harness.run(() -> MarketItemManager.instance.get(id).startBuying());
+		harness.waitUntil(() -> game.isAddStartMode());
+		// the player drags it to open ground, where nothing stands in front of it
+		harness.run(() -> game.isoGrid.setPlacingItemPosition(game.isoGrid.findEmptySpace(game.draggedItem).get(0)));
+		approve();
+		harness.waitUntil(() -> game.gridObjectFinder.count(type) == before + 1);
+		return harness.call(() -> game.gridObjectFinder.findAll(type).get(before));
+	}
+
+	/** Taps the actor on the screen once it has stopped sliding in. */
+	private void tapWhenStill(Actor actor) {
+		Vector2 last = null;
+		while (true) {
+			Vector2 now = harness.call(() -> actor.localToStageCoordinates(new Vector2()));
+			if (now.equals(last))
+				break;
+			last = now;
+			harness.frames(10);
+		}
+		harness.tap(actor);
+	}
+
+	private void approve() {
+		tapWhenStill(harness.call(() -> ((GamePlayHudScene) game.director.getScene(SceneItem.HUD_GAME_PLAY)).addItemToGridMenu.getApproveButton()));
+	}
+
+	private IsoGridObject placeAnywhere(IsoGridObject object) {
+		object.placeOnGrid(game.isoGrid, game.isoGrid.findEmptySpace(object).get(0), true);
+		return object;
+	}
+
+	/** What the timer bubble's diamond button does. */
+	private void speedUp(AnimatableIsoGridObject object) {
+		harness.run(() -> object.sowingTimer.speedUpWithDiamonds(object.getCurrentAnimation()));
+		harness.frames(3);
+	}
+
+	/** Touches a visible part of the object on the farm (one no other object covers), through the game's input processors. */
+	private void tapOnTheFarm(IsoGridObject object) {
+		harness.run(() -> {
+			Vector2 point = null;
+			for (int i = 1; i < 10 && point == null; i++)
+				for (int j = 1; j < 10 && point == null; j++) {
+					Vector2 candidate = game.isoGrid.localToStageCoordinates(new Vector2(object.getX() + object.getWidth() * i / 10f, object.getY() + object.getHeight() * j / 10f));
+					game.isoGrid.getStage().stageToScreenCoordinates(candidate).set((int) candidate.x, (int) candidate.y);
+					if (game.isoGrid.getTappedItem(candidate.x, candidate.y) == object)
+						point = candidate;
+				}
+			assertTrue("a visible part of " + object.getName(), point != null);
+			Director.getInputMultiplexer().touchDown((int) point.x, (int) point.y, 0, 0);
+			Director.getInputMultiplexer().touchUp((int) point.x, (int) point.y, 0, 0);
+		});
+		harness.frames(5);
+	}
+}
