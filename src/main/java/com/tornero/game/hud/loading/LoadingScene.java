@@ -102,7 +102,7 @@ public class LoadingScene extends Scene {
 
     public void generateCompleteOrder() {
         ArrayList<PairOrder> list3 = game.orderFactory.generateCheckedComposition();
-        game.getOrderInventory().inventory.get(0).composition = list3;
+        game.getOrderInventory().inventory.get(0).setComposition(list3);
     }
 
     public void resetQuests() {
@@ -190,6 +190,8 @@ public class LoadingScene extends Scene {
 
         //quests
         resetQuests();
+        if (showMainGameplay)
+            createScenes(true);
     }
 
     @Override

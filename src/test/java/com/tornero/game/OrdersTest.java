@@ -1,0 +1,246 @@
+package com.tornero.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.tornero.game.data.VisitorCharacter;
+import com.tornero.game.data.VisitorsTimer;
+import com.tornero.game.director.Director;
+import com.tornero.game.director.SceneItem;
+import com.tornero.game.assets.MarketItemManager;
+import com.tornero.game.hud.GamePlayHudScene;
+import com.tornero.game.hud.hot_air_balloon.HotAirBalloonMenu;
+import com.tornero.game.hud.hot_air_balloon.button.TrashBalloonOrderButton;
+import com.tornero.game.hud.menu.market.MarketItemId;
+import com.tornero.game.hud.menu.market.item.product.order.HotAirBalloonOrder;
+import com.tornero.game.hud.menu.single.order.VisitorOrderScene;
+import com.tornero.game.hud.menu.single.order.VisitorsOrderMenu;
+import com.tornero.game.hud.score.VisitorOrderPanel;
+import com.tornero.game.hud.settings.exit.button.NoButton;
+import com.tornero.game.scene.widgets.Image;
+import com.tornero.game.util.PairOrder;
+import com.tornero.game.world.asset.building.HotAirBalloon;
+import com.tornero.game.hud.menu.market.item.product.Product;
+import com.tornero.game.hud.menu.market.item.product.order.ProductOrderMarketItem;
+import com.tornero.game.hud.sales.order.OrderMenu;
+import com.tornero.game.hud.sales.order.OrdersScene;
+import com.tornero.game.hud.sales.order.info.ProductInfoDetails;
+import com.tornero.game.world.asset.building.FoodOrderBulletinBoard;
+import com.tornero.game.world.grid.IsoGridObject;
+
+import org.junit.After;
+import org.junit.Test;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Truck orders, hot-air-balloon orders and visitors. */
+public class OrdersTest {
+
+	private GameHarness harness;
+
+	@After
+	public void closeGame() {
+		if (harness != null)
+			harness.exit();
+	}
+
+	/** Taps the first world object of the class at a point where IsoGrid's tap finds it, through the game's input processors. */
+	private void tapWorldObject(Class<?> objectClass) {
+		tapWorldObject(harness, objectClass);
+	}
+
+	static void tapWorldObject(GameHarness harness, Class<?> objectClass) {
+		Vector2 point = harness.call(() -> {
+			IsoGridObject object = harness.game.gridObjectFinder.findAll(objectClass).get(0);
+			for (int i = 1; i < 20; i++)
+				for (int j = 1; j < 20; j++) {
+					Vector3 world = new Vector3(object.getX() + object.getWidth() * i / 20f, object.getY() + object.getHeight() * j / 20f, 0);
+					Director.gameWorldViewport.project(world);
+					Vector2 screen = new Vector2(world.x, Gdx.graphics.getHeight() - world.y);
+					if (harness.game.isoGrid.getTappedItem(screen.x, screen.y) == object)
+						return screen;
+				}
+			throw new AssertionError("no point of the " + objectClass.getSimpleName() + " on screen");
+		});
+		harness.run(() -> {
+			Director.getInputMultiplexer().touchDown((int) point.x, (int) point.y, 0, 0);
+			Director.getInputMultiplexer().touchUp((int) point.x, (int) point.y, 0, 0);
+		});
+		harness.frames(2);
+	}
+
+	/** A new game, past its first tutorial dialog, on the farm. */
+	private MyGdxGame startOnTheFarm() {
+		harness = GameHarness.startNewGame();
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_INTRO_NEW_FARM));
+		harness.run(() -> harness.game.director.showMainGameplayScenes());
+		return harness.game;
+	}
+
+	@Test
+	public void aTruckOrderIsDeliveredForItsValueAndTrashedForANewOne() {
+		MyGdxGame game = startOnTheFarm();
+		harness.run(() -> game.getBarnInventory().addItem(MarketItemId.FOOD_EGG, 1));
+
+		tapWorldObject(FoodOrderBulletinBoard.class);
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_ORDERS));
+		OrderMenu menu = harness.call(() -> (OrderMenu) ((OrdersScene) game.director.getScene(SceneItem.HUD_ORDERS))
+				.getSalesTabbedMenu().getTab2Panel().values().iterator().next());
+		// the first order of a new game: 1 egg, 2 wheat and 2 wheat
+		ProductOrderMarketItem first = harness.call(() -> menu.getSelectedOrderItem().getFoodOrder());
+		int value = harness.call(() -> price(MarketItemId.FOOD_EGG, 1) + 2 * price(MarketItemId.SOW_CROP_WHEAT, 2) + 40);
+		harness.run(() -> {
+			assertEquals(value, first.getCoinsSellPrice());
+			assertEquals(10, first.getExperience());
+			assertTrue(menu.getDeliverOrderButton().isEnabled());
+		});
+
+		// holding an ingredient shows its name and picture, letting go hides them
+		Vector2 egg = harness.call(() -> {
+			Actor ingredient = menu.getOrderIngredientDetails().getOrderIngredientPanel().getPanelContainer().getItems().get(0);
+			return ingredient.getStage().stageToScreenCoordinates(ingredient.localToStageCoordinates(new Vector2(ingredient.getWidth() / 2f, ingredient.getHeight() / 2f)));
+		});
+		harness.run(() -> Director.getInputMultiplexer().touchDown((int) egg.x, (int) egg.y, 0, 0));
+		harness.waitUntil(() -> find(menu, ProductInfoDetails.class) != null);
+		harness.run(() -> Director.getInputMultiplexer().touchUp((int) egg.x, (int) egg.y, 0, 0));
+		harness.waitUntil(() -> find(menu, ProductInfoDetails.class) == null);
+
+		harness.tap(menu.getDeliverOrderButton());
+		harness.waitUntil(() -> game.playerProgress.getPlayerCoins() > 2000);
+		harness.run(() -> {
+			assertEquals(2000 + value, game.playerProgress.getPlayerCoins());
+			assertEquals(10, game.playerProgress.getPlayerExperience());
+			assertEquals(0, game.getBarnInventory().getCount(MarketItemId.FOOD_EGG));
+			assertEquals(6 - 4, game.getBarnInventory().getCount(MarketItemId.SOW_CROP_WHEAT));
+			assertNotSame(first, game.getOrderInventory().getInventory().get(0));
+			assertEquals(6, game.getOrderInventory().getInventory().size());
+		});
+
+		harness.waitUntil(() -> menu.getSelectedOrderItem().getFoodOrder() == game.getOrderInventory().getInventory().get(0));
+		ProductOrderMarketItem second = harness.call(() -> menu.getSelectedOrderItem().getFoodOrder());
+		int coins = harness.call(() -> game.playerProgress.getPlayerCoins());
+		harness.tap(menu.getTrashOrderButton());
+		harness.waitUntil(() -> game.getOrderInventory().getInventory().get(0) != second);
+		harness.run(() -> {
+			assertEquals(coins, game.playerProgress.getPlayerCoins());
+			assertEquals(6, game.getOrderInventory().getInventory().size());
+		});
+	}
+
+	@Test
+	public void aHotAirBalloonOrderIsDeliveredForItsPriceAndTrashedForANewOne() {
+		MyGdxGame game = startOnTheFarm();
+		HotAirBalloonOrder order = harness.call(() -> game.getHotAirBalloonOrderInventory().getInventory().get(0));
+		Map<MarketItemId, Integer> barn = harness.call(() -> new HashMap<>(game.getBarnInventory().getInventory()));
+		harness.run(() -> {
+			game.playerProgress.setPlayerLevel(14);
+			HotAirBalloon balloon = new HotAirBalloon(game);
+			balloon.placeOnGrid(game.isoGrid, game.isoGrid.findEmptySpace(balloon).get(0), true);
+			for (PairOrder line : order.getComposition())
+				game.getBarnInventory().addItem(line.getKey(), line.getValue());
+		});
+		int price = harness.call(order::calculateSellPrice);
+		int coins = harness.call(() -> game.playerProgress.getPlayerCoins());
+
+		tapWorldObject(HotAirBalloon.class);
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_HOT_AIR_BALLOON));
+		HotAirBalloonMenu menu = harness.call(() -> find(game.director.getScene(SceneItem.HUD_HOT_AIR_BALLOON).getRoot(), HotAirBalloonMenu.class));
+		// the full balloon (shown when the barn holds the order) delivers it when tapped
+		Image fullBalloon = harness.call(() -> {
+			for (Actor actor : menu.getChildren())
+				if (actor.getClass().getEnclosingClass() == HotAirBalloonMenu.class && actor.isVisible())
+					return (Image) actor;
+			throw new AssertionError("no full balloon to deliver");
+		});
+		harness.tap(fullBalloon);
+		harness.waitUntil(() -> game.getHotAirBalloonOrderInventory().getInventory().get(0) != order);
+		harness.run(() -> {
+			assertEquals(coins + price, game.playerProgress.getPlayerCoins());
+			assertEquals(14 * 10, game.playerProgress.getPlayerExperience());
+			for (PairOrder line : order.getComposition())
+				assertEquals((int) barn.getOrDefault(line.getKey(), 0), game.getBarnInventory().getCount(line.getKey()));
+		});
+
+		HotAirBalloonOrder second = harness.call(() -> game.getHotAirBalloonOrderInventory().getInventory().get(0));
+		harness.tap(harness.call(() -> find(menu, TrashBalloonOrderButton.class)));
+		harness.waitUntil(() -> game.getHotAirBalloonOrderInventory().getInventory().get(0) != second);
+		harness.run(() -> assertEquals(coins + price, game.playerProgress.getPlayerCoins()));
+	}
+
+	@Test
+	public void aVisitorBuysWhatTheBarnHoldsAsksAgainWhenItIsMissingAndLeavesOnNo() {
+		MyGdxGame game = startOnTheFarm();
+		VisitorOrderPanel panel = harness.call(() -> ((GamePlayHudScene) game.director.getScene(SceneItem.HUD_GAME_PLAY)).gamePlayStatsHud.visitorsPanel);
+		VisitorsTimer john = harness.call(() -> game.getVisitorsManager().getTimers(VisitorCharacter.JOHN).get(0));
+		VisitorsTimer alice = harness.call(() -> game.getVisitorsManager().getTimers(VisitorCharacter.ALICE).get(0));
+		harness.run(() -> {
+			panel.setVisible(true); // as level 3 does
+			game.getVisitorsManager().finishTimers();
+		});
+		harness.waitUntil(() -> panel.getPanelContainer().getItems().size() == 2);
+		MarketItemId item = harness.call(() -> john.getProducts().getKey());
+		int count = harness.call(() -> john.getProducts().getValue());
+		harness.run(() -> game.getBarnInventory().removeItem(item, game.getBarnInventory().getCount(item)));
+		VisitorsOrderMenu menu = harness.call(() -> ((VisitorOrderScene) game.director.getScene(SceneItem.HUD_VISITORS_ORDER)).getItemMenu());
+
+		// missing item: the missing-resources dialog, the visitor stays
+		harness.tap(harness.call(john::getVisitorOrderProfileButton));
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_VISITORS_ORDER));
+		harness.tap(menu.yesButton);
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_MISSING_RESOURCES));
+		harness.run(() -> assertTrue(panel.getPanelContainer().getItems().contains(john.getVisitorOrderProfileButton())));
+
+		// yes with the item in the barn: value x count + 40 coins, XP = level, the visitor leaves and a new countdown starts
+		harness.run(() -> {
+			game.director.showMainGameplayScenes();
+			game.getBarnInventory().addItem(item, count);
+		});
+		int coins = harness.call(() -> game.playerProgress.getPlayerCoins());
+		harness.tap(harness.call(john::getVisitorOrderProfileButton));
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_VISITORS_ORDER));
+		harness.tap(menu.yesButton);
+		harness.waitUntil(() -> !harness.isShown(SceneItem.HUD_VISITORS_ORDER));
+		harness.run(() -> {
+			assertEquals(coins + price(item, count) + 40, game.playerProgress.getPlayerCoins());
+			assertEquals(1, game.playerProgress.getPlayerExperience());
+			assertEquals(0, game.getBarnInventory().getCount(item));
+			assertEquals(1, panel.getPanelContainer().getItems().size());
+			assertTrue(john.getRemainingTime() >= 300 - 1 && john.getRemainingTime() <= 600);
+		});
+
+		// no: the visitor leaves with nothing
+		harness.tap(harness.call(alice::getVisitorOrderProfileButton));
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_VISITORS_ORDER));
+		harness.tap(harness.call(() -> find(menu, NoButton.class)));
+		harness.waitUntil(() -> !harness.isShown(SceneItem.HUD_VISITORS_ORDER));
+		harness.run(() -> {
+			assertEquals(coins + price(item, count) + 40, game.playerProgress.getPlayerCoins());
+			assertEquals(0, panel.getPanelContainer().getItems().size());
+			assertTrue(alice.getRemainingTime() >= 300 - 1 && alice.getRemainingTime() <= 600);
+		});
+	}
+
+	static <T> T find(Group group, Class<T> type) {
+		for (Actor actor : group.getChildren()) {
+			if (type.isInstance(actor))
+				return type.cast(actor);
+			if (actor instanceof Group) {
+				T found = find((Group) actor, type);
+				if (found != null)
+					return found;
+			}
+		}
+		return null;
+	}
+
+	private static int price(MarketItemId id, int count) {
+		return ((Product) MarketItemManager.instance.get(id)).calculateSellPrice(count);
+	}
+}
