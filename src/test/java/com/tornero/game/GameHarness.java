@@ -8,6 +8,7 @@ import static org.mockito.Mockito.doAnswer;
 import static org.mockito.Mockito.doReturn;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
+import static org.mockito.Mockito.withSettings;
 
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
@@ -73,7 +74,7 @@ public class GameHarness {
 			@Override
 			public void create() {
 				// the headless graphics have no GL and a 0x0 screen: answer like the phone's 1280x720 screen
-				Graphics graphics = mock(Graphics.class, delegatesTo(Gdx.graphics));
+				Graphics graphics = mock(Graphics.class, withSettings().stubOnly().defaultAnswer(delegatesTo(Gdx.graphics)));
 				doReturn(Gdx.gl20).when(graphics).getGL20();
 				doReturn(1280).when(graphics).getWidth();
 				doReturn(720).when(graphics).getHeight();
@@ -105,8 +106,9 @@ public class GameHarness {
 		}, config);
 	}
 
+	/** Mocks that keep no record of their calls: the game calls GL every frame. */
 	private static GL20 mockGl() {
-		GL20 gl = mock(GL20.class);
+		GL20 gl = mock(GL20.class, withSettings().stubOnly());
 		when(gl.glCreateShader(anyInt())).thenReturn(1);
 		when(gl.glCreateProgram()).thenReturn(1);
 		doAnswer(invocation -> {

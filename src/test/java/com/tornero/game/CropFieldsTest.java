@@ -1,0 +1,345 @@
+package com.tornero.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.math.GridPoint2;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.tornero.game.director.Director;
+import com.tornero.game.director.SceneItem;
+import com.tornero.game.hud.GamePlayHudScene;
+import com.tornero.game.hud.menu.market.MarketItem;
+import com.tornero.game.hud.menu.market.MarketItemId;
+import com.tornero.game.hud.menu.market.MarketMenu;
+import com.tornero.game.hud.menu.market.MarketMenuScene;
+import com.tornero.game.hud.menu.market.dialogs.NotEnoughCoinsMenu;
+import com.tornero.game.scene.widgets.CloseButton;
+import com.tornero.game.world.asset.animal.Chicken;
+import com.tornero.game.world.asset.building.FeedMill;
+import com.tornero.game.world.asset.crop.ground.PlotOfLand;
+import com.tornero.game.world.grid.IsoGridMode;
+import com.tornero.game.world.grid.IsoGridObject;
+
+import org.junit.After;
+import org.junit.Test;
+
+/** Crop fields: buy and place a plot, sow, grow, speed up, harvest into the barn, the fertilizer plane. */
+public class CropFieldsTest {
+
+	private GameHarness harness;
+	private MyGdxGame game;
+
+	@After
+	public void closeGame() {
+		if (harness != null)
+			harness.exit();
+	}
+
+	@Test
+	public void aPlotBoughtInTheMarketIsPlacedWithApproveAndTheNextOneCanBeCancelled() {
+		startOnTheFarm(true);
+		harness.run(() -> {
+			game.playerProgress.setPlayerLevel(2); // 8 plots allowed
+			// past the tutorial's step that hides Cancel until a chicken and a feed mill are bought
+			placeAnywhere(new FeedMill(game));
+			placeAnywhere(new Chicken(game));
+		});
+
+		pickPlotInTheMarket();
+		harness.waitUntil(() -> game.getDraggedItem() instanceof PlotOfLand && game.getIsoGridMode() == IsoGridMode.ADD_START);
+		IsoGridObject placed = harness.call(() -> game.getDraggedItem());
+		approve();
+		harness.waitUntil(() -> game.gridObjectFinder.count(PlotOfLand.class) == 7);
+		harness.run(() -> {
+			assertEquals(2000 - 10, game.playerProgress.getPlayerCoins());
+			assertTrue(placed.isOnGrid(game.isoGrid));
+		});
+		// auto-repeat: the next plot is picked up at once; Cancel drops it and charges nothing
+		harness.waitUntil(() -> game.getDraggedItem() instanceof PlotOfLand && game.getDraggedItem() != placed
+				&& game.getIsoGridMode() == IsoGridMode.ADD_START);
+		harness.tap(gamePlayHud().addItemToGridMenu.getDenyButton());
+		harness.waitUntil(() -> game.getIsoGridMode() == IsoGridMode.NONE);
+		harness.frames(10);
+		harness.run(() -> {
+			assertEquals(7, game.gridObjectFinder.count(PlotOfLand.class));
+			assertEquals(2000 - 10, game.playerProgress.getPlayerCoins());
+		});
+	}
+
+	@Test
+	public void plotsStopAtTheLevelsLimit() {
+		startOnTheFarm(true);
+		harness.run(() -> game.playerProgress.setPlayerLevel(2)); // 6 placed, 8 allowed
+
+		pickPlotInTheMarket();
+		harness.waitUntil(() -> game.getIsoGridMode() == IsoGridMode.ADD_START);
+		approve();
+		harness.waitUntil(() -> game.gridObjectFinder.count(PlotOfLand.class) == 7 && game.getIsoGridMode() == IsoGridMode.ADD_START);
+		moveTheDraggedItemToAFreeSpot();
+		approve();
+		harness.waitUntil(() -> game.gridObjectFinder.count(PlotOfLand.class) == 8);
+		// the 8th plot reaches the limit: no next plot is picked up
+		harness.frames(10);
+		harness.run(() -> assertEquals(IsoGridMode.NONE, game.getIsoGridMode()));
+
+		pickPlotInTheMarket();
+		harness.waitUntil(() -> harness.isShown(SceneItem.TOO_MANY_PLOTS));
+		harness.run(() -> {
+			assertEquals(8, game.gridObjectFinder.count(PlotOfLand.class));
+			assertEquals(2000 - 20, game.playerProgress.getPlayerCoins());
+		});
+	}
+
+	@Test
+	public void wheatIsSownForCoinsGrowsIn90SecondsAndIsHarvestedIntoTheBarn() {
+		startOnTheFarm(false);
+		PlotOfLand plot = plotAt(38, 9); // one of the new game's six ripe wheat plots
+
+		tapOnTheFarm(plot);
+		harness.waitUntil(() -> plot.sowItem == null);
+		harness.run(() -> {
+			assertEquals(6 + 1, game.getBarnInventory().getCount(MarketItemId.SOW_CROP_WHEAT));
+			assertEquals(1, game.playerProgress.getPlayerExperience());
+		});
+
+		sowWheat(plot);
+		harness.run(() -> {
+			assertNotNull(plot.sowItem);
+			assertFalse(plot.isReapingReady());
+			assertEquals(2000 - 10, game.playerProgress.getPlayerCoins());
+			assertEquals(7, game.getBarnInventory().getCount(MarketItemId.SOW_CROP_WHEAT)); // seeds are not taken from the barn
+			float remaining = plot.sowItem.sowingTimer.getAnimatableSowItem().getCurrentAnimation().getRemainingTime();
+			assertTrue("90 s to grow, " + remaining + " left", remaining > 85 && remaining <= 90);
+		});
+
+		// 91 s later (the save's elapsed-time catch-up) the wheat is ripe
+		harness.exit();
+		FileHandle save = Gdx.files.local("data/save/gameSaveV1.json");
+		String json = save.readString();
+		long saveTime = Long.parseLong(json.replaceAll("(?s).*\"gameSaveTime\":(\\d+).*", "$1"));
+		save.writeString(json.replace("\"gameSaveTime\":" + saveTime, "\"gameSaveTime\":" + (saveTime - 91000)), false);
+		harness = GameHarness.start();
+		game = harness.game;
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_FOLLOW_US_ON_FB));
+		harness.tap(harness.call(() -> find(game.director.getScene(SceneItem.HUD_FOLLOW_US_ON_FB).getRoot(), CloseButton.class)));
+		harness.waitUntil(() -> !harness.isShown(SceneItem.HUD_FOLLOW_US_ON_FB));
+		PlotOfLand grown = plotAt(38, 9);
+		harness.run(() -> assertTrue(grown.isReapingReady()));
+
+		tapOnTheFarm(grown);
+		harness.waitUntil(() -> grown.sowItem == null);
+		harness.run(() -> {
+			assertEquals(8, game.getBarnInventory().getCount(MarketItemId.SOW_CROP_WHEAT));
+			assertEquals(2, game.playerProgress.getPlayerExperience());
+		});
+	}
+
+	@Test
+	public void sowingWithoutEnoughCoinsOffersDiamonds() {
+		startOnTheFarm(false);
+		PlotOfLand plot = plotAt(38, 9);
+		tapOnTheFarm(plot);
+		harness.waitUntil(() -> plot.sowItem == null);
+		harness.run(() -> game.playerProgress.setPlayerCoins(5));
+
+		sowWheat(plot);
+		harness.waitUntil(() -> harness.isShown(SceneItem.NOT_ENOUGH_COINS));
+		harness.run(() -> {
+			assertNull(plot.sowItem);
+			assertEquals(5, game.playerProgress.getPlayerCoins());
+		});
+
+		// "use diamonds" sows it for the crop's diamond price
+		NotEnoughCoinsMenu menu = harness.call(() -> find(game.director.getScene(SceneItem.NOT_ENOUGH_COINS).getRoot(), NotEnoughCoinsMenu.class));
+		harness.tap(menu.useDiamondsButton);
+		harness.waitUntil(() -> plot.sowItem != null);
+		harness.run(() -> {
+			assertEquals(5, game.playerProgress.getPlayerCoins());
+			assertEquals(50 - 1, game.playerProgress.getPlayerDiamonds());
+		});
+	}
+
+	@Test
+	public void aGrowingCropIsSpedUpWithADiamondAndWithoutDiamondsTheBundlesShow() {
+		startOnTheFarm(false);
+		PlotOfLand plot = plotAt(38, 9);
+		tapOnTheFarm(plot);
+		harness.waitUntil(() -> plot.sowItem == null);
+		sowWheat(plot);
+
+		tapOnTheFarm(plot);
+		harness.waitUntil(() -> game.getSelectedSowItemTimerObject() == plot.sowItem.sowingTimer);
+		harness.tap(harness.call(() -> plot.sowItem.sowingTimer.getBuyDiamondsButtonButton()));
+		harness.waitUntil(plot::isReapingReady);
+		harness.run(() -> assertEquals(50 - 1, game.playerProgress.getPlayerDiamonds()));
+
+		tapOnTheFarm(plot);
+		harness.waitUntil(() -> plot.sowItem == null);
+		harness.run(() -> game.playerProgress.setPlayerDiamonds(0));
+		sowWheat(plot);
+		tapOnTheFarm(plot);
+		harness.waitUntil(() -> game.getSelectedSowItemTimerObject() == plot.sowItem.sowingTimer);
+		harness.tap(harness.call(() -> plot.sowItem.sowingTimer.getBuyDiamondsButtonButton()));
+		harness.waitUntil(() -> harness.isShown(SceneItem.BUY_BUNDLES));
+		harness.run(() -> {
+			assertFalse(plot.isReapingReady());
+			assertEquals(0, game.playerProgress.getPlayerDiamonds());
+		});
+	}
+
+	@Test
+	public void aRipeCropStaysOnItsPlotWhenTheBarnIsFull() {
+		startOnTheFarm(false);
+		PlotOfLand plot = plotAt(38, 9);
+		harness.run(() -> game.getBarnInventory().addItem(MarketItemId.FOOD_EGG, game.getBarnInventory().getFreeSpaceSize()));
+
+		tapOnTheFarm(plot);
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_BARN_FULL));
+		harness.frames(200);
+		harness.run(() -> {
+			assertTrue(plot.isReapingReady());
+			assertEquals(6, game.getBarnInventory().getCount(MarketItemId.SOW_CROP_WHEAT));
+			assertEquals(0, game.playerProgress.getPlayerExperience());
+		});
+	}
+
+	@Test
+	public void theFertilizerPlaneRipensEverySownPlotAt100Bags() {
+		startOnTheFarm(false);
+		PlotOfLand plot = plotAt(38, 9);
+		tapOnTheFarm(plot);
+		harness.waitUntil(() -> plot.sowItem == null);
+		sowWheat(plot);
+		Actor counter = harness.call(() -> {
+			gamePlayHud().gamePlayStatsHud.fertilizerCounter.setVisible(true); // as the animal-feed intro does
+			return gamePlayHud().gamePlayStatsHud.fertilizerCounter;
+		});
+
+		// below 100 bags the counter explains the plane
+		harness.run(() -> game.getFertilizerInventory().addItem(MarketItemId.PRODUCT_FERTILIZER, 99));
+		harness.tap(counter);
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_INTRO_FERTILIZER_PLANE));
+		harness.run(() -> {
+			assertFalse(plot.isReapingReady());
+			game.director.showMainGameplayScenes();
+			game.getFertilizerInventory().addItem(MarketItemId.PRODUCT_FERTILIZER, 1);
+		});
+
+		harness.tap(counter);
+		harness.waitUntil(plot::isReapingReady); // the plane flies 3.8 s
+		harness.run(() -> assertEquals(0, game.getFertilizerInventory().getCount(MarketItemId.PRODUCT_FERTILIZER)));
+	}
+
+	// ---------------------------------------------------------------- helpers
+
+	/** A new game on the farm, past the first tutorial dialog; with the market button shown as level 2 of the tutorial does. */
+	private void startOnTheFarm(boolean withMarket) {
+		harness = GameHarness.startNewGame();
+		game = harness.game;
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_INTRO_NEW_FARM));
+		harness.run(() -> {
+			game.director.showMainGameplayScenes();
+			gamePlayHud().gamePlayStatsHud.marketMenuButton.setVisible(withMarket);
+		});
+		harness.frames(2);
+	}
+
+	private GamePlayHudScene gamePlayHud() {
+		return (GamePlayHudScene) game.director.getScene(SceneItem.HUD_GAME_PLAY);
+	}
+
+	private PlotOfLand plotAt(int x, int y) {
+		return harness.call(() -> (PlotOfLand) game.isoGrid.getGridObject(new GridPoint2(x, y)));
+	}
+
+	/** Market button, Crops tab, "Plot of land". */
+	private void pickPlotInTheMarket() {
+		harness.tap(gamePlayHud().gamePlayStatsHud.marketMenuButton);
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_MARKET_BUY));
+		MarketMenu market = ((MarketMenuScene) game.director.getScene(SceneItem.HUD_MARKET_BUY)).marketMenu;
+		harness.tap(market.getCrops());
+		MarketItem plot = harness.call(() -> market.getCropsMarketItem(MarketItemId.PLOT_OF_LAND).get(0));
+		harness.tap(plot);
+	}
+
+	private void placeAnywhere(IsoGridObject object) {
+		object.placeOnGrid(game.isoGrid, game.isoGrid.findEmptySpace(object).get(0), true);
+	}
+
+	/** Taps the farm where the dragged item fits, as the player does to move it there. */
+	private void moveTheDraggedItemToAFreeSpot() {
+		Vector2 free = harness.call(() -> {
+			for (int y = 100; y < 620; y += 10)
+				for (int x = 100; x < 1180; x += 10)
+					if (game.draggedItem.canPlaceOnGrid(game.isoGrid, game.isoGrid.getGridPoint(x, y), false))
+						return new Vector2(x, y);
+			throw new AssertionError("no free spot on the screen");
+		});
+		harness.run(() -> {
+			Director.getInputMultiplexer().touchDown((int) free.x, (int) free.y, 0, 0);
+			Director.getInputMultiplexer().touchUp((int) free.x, (int) free.y, 0, 0);
+		});
+		harness.frames(2);
+	}
+
+	private void approve() {
+		harness.run(() -> assertTrue("a free spot for the plot", game.isValidItemPosition()));
+		harness.tap(gamePlayHud().addItemToGridMenu.getApproveButton());
+	}
+
+	/** Taps the empty plot (sowing menu), wheat in the menu, then the plot again. */
+	private void sowWheat(PlotOfLand plot) {
+		harness.waitUntil(() -> !game.isSowingMode() && !gamePlayHud().sowingMenu.isVisible());
+		tapOnTheFarm(plot);
+		harness.waitUntil(() -> game.isSowingMode() && gamePlayHud().sowingMenu.isVisible() && gamePlayHud().sowingMenu.getY() == 0);
+		harness.tap(harness.call(() -> gamePlayHud().sowingMenu.findSowingCropItem(MarketItemId.SOW_CROP_WHEAT)));
+		harness.waitUntil(() -> game.getDefaultSowingItem().getCropMarketItem().getId() == MarketItemId.SOW_CROP_WHEAT);
+		tapOnTheFarm(plot);
+		harness.frames(5);
+	}
+
+	/** Touches the grid object through the game's input processors, at a point where the farm's hit test finds it. */
+	private void tapOnTheFarm(IsoGridObject object) {
+		harness.run(() -> {
+			Vector2 point = screenPointOver(object);
+			assertNotNull("a point over " + object.getName() + " at " + object.originTile, point);
+			Director.getInputMultiplexer().touchDown((int) point.x, (int) point.y, 0, 0);
+			Director.getInputMultiplexer().touchUp((int) point.x, (int) point.y, 0, 0);
+		});
+		harness.frames(2);
+	}
+
+	/** A screen point where the farm's hit test finds the object (the placeholder tap maps are overlapping rectangles), or null. */
+	private Vector2 screenPointOver(IsoGridObject object) {
+		for (IsoGridObject shown : new IsoGridObject[] {object.sowItem != null ? object.sowItem : object, object})
+			for (float fy = 0.02f; fy < 1; fy += 0.04f)
+				for (float fx = 0.02f; fx < 1; fx += 0.04f) {
+					Vector2 point = new Vector2(shown.getX() + shown.getWidth() * fx, shown.getY() + shown.getHeight() * fy);
+					Director.gameWorldViewport.project(point);
+					point.set((int) point.x, (int) (Gdx.graphics.getHeight() - point.y));
+					if (game.isoGrid.getTappedItem(point.x, point.y) == object)
+						return point;
+				}
+		return null;
+	}
+
+	private static <T> T find(Group group, Class<T> type) {
+		for (Actor child : group.getChildren()) {
+			if (type.isInstance(child))
+				return type.cast(child);
+			if (child instanceof Group) {
+				T found = find((Group) child, type);
+				if (found != null)
+					return found;
+			}
+		}
+		return null;
+	}
+}
