@@ -64,6 +64,7 @@ public class DerbyBuyWithHorseshoesButton extends Button {
 						SnapshotArray<Scene> snapshotArray = new SnapshotArray<>();
 				        snapshotArray.add(director.getScene(SceneItem.HUD_DERBY_STAND));
 				        snapshotArray.add(director.getScene(SceneItem.HUD_DERBY_STAND_NOT_ENOUGH_HORSESHOES));
+				        director.show(snapshotArray);
 					}
 				}})
 				));

@@ -125,7 +125,7 @@ public class CutItemButton extends Button{
 
 	@Override
 	public void draw(Batch batch, float parentAlpha) {
-		if(this.game.draggedItem != null && this.game.draggedItem.isSellable){
+		if(this.game.draggedItem != null && this.game.draggedItem.isSawable){
 			this.setVisible(true);
 		}else{
 			this.setVisible(false);

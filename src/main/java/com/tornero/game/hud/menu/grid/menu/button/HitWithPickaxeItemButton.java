@@ -121,7 +121,7 @@ public class HitWithPickaxeItemButton extends Button{
 
 	@Override
 	public void draw(Batch batch, float parentAlpha) {
-		if(this.game.draggedItem != null && this.game.draggedItem.isSellable){
+		if(this.game.draggedItem != null && this.game.draggedItem.isBlowable){
 			this.setVisible(true);
 		}else{
 			this.setVisible(false);

@@ -1,0 +1,306 @@
+package com.tornero.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.utils.JsonReader;
+import com.badlogic.gdx.utils.JsonValue;
+import com.badlogic.gdx.utils.JsonWriter;
+import com.tornero.game.director.Director;
+import com.tornero.game.director.SceneItem;
+import com.tornero.game.hud.derby.button.DerbyBuyWithCoinsButton;
+import com.tornero.game.hud.derby.button.DerbyBuyWithHorseshoesButton;
+import com.tornero.game.hud.derby.track.DerbyStandRaceMenu;
+import com.tornero.game.hud.derby.track.HorseTrack;
+import com.tornero.game.hud.fishing.FishingMenu;
+import com.tornero.game.hud.fishing.button.BuyWithCoinsButton;
+import com.tornero.game.hud.fishing.button.FreeFishingButton;
+import com.tornero.game.hud.menu.market.MarketItemId;
+import com.tornero.game.hud.score.lucky.LuckyWheelMenu;
+import com.tornero.game.hud.score.lucky.button.BuySpinWithCoinsButton;
+import com.tornero.game.hud.score.lucky.button.FreeSpinButton;
+import com.tornero.game.scene.animation.AnimatedImage;
+import com.tornero.game.world.asset.building.DerbyStand;
+import com.tornero.game.world.asset.building.LuckyWheel;
+import com.tornero.game.world.asset.building.environment.Pond;
+import com.tornero.game.world.grid.IsoGridObject;
+
+import org.junit.After;
+import org.junit.Test;
+
+import java.lang.reflect.Field;
+
+/** Fishing at the pond, the lucky wheel and the derby race, reached from a new game. */
+public class FishingWheelDerbyTest {
+
+	private GameHarness harness;
+
+	@After
+	public void closeGame() {
+		if (harness != null)
+			harness.exit();
+	}
+
+	@Test
+	public void fishingForCoinsPlaysTheFishSceneAndPutsThreeFishInTheBarn() {
+		startOnTheFarm();
+		tapWorld(Pond.class);
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_FISHING_ROD));
+		harness.run(() -> assertTrue(find(scene(SceneItem.HUD_FISHING_ROD), FreeFishingButton.class).isDisabled()));
+
+		harness.tap(find(scene(SceneItem.HUD_FISHING_ROD), BuyWithCoinsButton.class));
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_FISHING));
+		harness.run(() -> assertEquals(1500, harness.game.playerProgress.getPlayerCoins()));
+
+		AnimatedImage fish = fishOf(scene(SceneItem.HUD_FISHING));
+		for (int tap = 1; tap <= 3; tap++) {
+			// the fish's own touch handler, at its centre on the screen
+			harness.run(() -> {
+				Vector2 point = fish.localToStageCoordinates(new Vector2(fish.getWidth() / 2f, fish.getHeight() / 2f));
+				fish.getStage().stageToScreenCoordinates(point);
+				assertTrue("the fish is hit at " + point, fish.touchDown(point.x, point.y, 0, 0));
+			});
+			harness.waitUntil(() -> fish.getActions().size == 0 || harness.isShown(SceneItem.HUD_CATCH_FISH));
+		}
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_CATCH_FISH));
+		harness.run(() -> assertEquals(3, harness.game.getBarnInventory().getCount(MarketItemId.FISH_BREAM)));
+	}
+
+	@Test
+	public void fishingNeedsCoinsAndThreeFreeBarnSlots() {
+		startOnTheFarm();
+		harness.run(() -> harness.game.playerProgress.useCoins(1600));
+		tapWorld(Pond.class);
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_FISHING_ROD));
+		harness.tap(find(scene(SceneItem.HUD_FISHING_ROD), BuyWithCoinsButton.class));
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_FISHING_NOT_ENOUGH_COINS));
+		harness.run(() -> assertEquals(400, harness.game.playerProgress.getPlayerCoins()));
+
+		harness.run(() -> {
+			harness.game.playerProgress.addCoins(1600);
+			harness.game.getBarnInventory().addItem(MarketItemId.FOOD_EGG,
+					harness.game.getBarnInventory().getFreeSpaceSize() - 2);
+			harness.game.director.showMainGameplayScenes();
+		});
+		tapWorld(Pond.class);
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_FISHING_ROD));
+		harness.tap(find(scene(SceneItem.HUD_FISHING_ROD), BuyWithCoinsButton.class));
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_BARN_FULL));
+		harness.run(() -> {
+			assertFalse(harness.isShown(SceneItem.HUD_FISHING));
+			assertEquals(2000, harness.game.playerProgress.getPlayerCoins());
+		});
+	}
+
+	@Test
+	public void freeFishingAndTheFreeSpinComeBackAfterTheirHoursAway() {
+		startOnTheFarm();
+		harness.exit();
+		moveSaveTimeBack(3 * 3600 * 1000L + 60000L);
+		harness = GameHarness.start();
+		harness.run(() -> harness.game.director.showMainGameplayScenes());
+		tapWorld(Pond.class);
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_FISHING_ROD));
+		harness.run(() -> assertTrue("the pond needs 12 h", find(scene(SceneItem.HUD_FISHING_ROD), FreeFishingButton.class).isDisabled()));
+		harness.run(() -> harness.game.director.showMainGameplayScenes());
+		tapWorld(LuckyWheel.class);
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_LUCKY_WHEEL));
+		FreeSpinButton freeSpin = find(scene(SceneItem.HUD_LUCKY_WHEEL), FreeSpinButton.class);
+		harness.run(() -> assertFalse("the wheel is free again after 3 h", freeSpin.isDisabled()));
+		harness.tap(freeSpin);
+		LuckyWheelMenu wheel = find(scene(SceneItem.HUD_LUCKY_WHEEL), LuckyWheelMenu.class);
+		harness.waitUntil(() -> wheel.coloredSlots.getActions().size > 0);
+		harness.run(() -> {
+			assertEquals(2000, harness.game.playerProgress.getPlayerCoins());
+			assertTrue(freeSpin.isDisabled());
+		});
+
+		harness.exit();
+		moveSaveTimeBack(12 * 3600 * 1000L + 60000L);
+		harness = GameHarness.start();
+		harness.run(() -> harness.game.director.showMainGameplayScenes());
+		tapWorld(Pond.class);
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_FISHING_ROD));
+		FreeFishingButton freeFishing = find(scene(SceneItem.HUD_FISHING_ROD), FreeFishingButton.class);
+		harness.run(() -> assertFalse(freeFishing.isDisabled()));
+		harness.tap(freeFishing);
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_FISHING));
+		harness.run(() -> {
+			assertEquals(2000, harness.game.playerProgress.getPlayerCoins());
+			assertFalse(harness.game.gridObjectFinder.findAll(Pond.class).get(0).isReadyToHarvest());
+		});
+	}
+
+	@Test
+	public void aSpinForCoinsPutsTheSliceTwiceIntoTheBarn() {
+		startOnTheFarm();
+		tapWorld(LuckyWheel.class);
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_LUCKY_WHEEL));
+		LuckyWheelMenu wheel = find(scene(SceneItem.HUD_LUCKY_WHEEL), LuckyWheelMenu.class);
+		// every slice the same, so that the random stop does not matter
+		harness.run(() -> wheel.slicesToMarketItemId.replaceAll((slice, item) -> MarketItemId.FOOD_EGG));
+
+		harness.tap(find(scene(SceneItem.HUD_LUCKY_WHEEL), BuySpinWithCoinsButton.class));
+		harness.waitUntil(() -> harness.game.getBarnInventory().getCount(MarketItemId.FOOD_EGG) > 0);
+		harness.run(() -> {
+			assertEquals(1500, harness.game.playerProgress.getPlayerCoins());
+			assertEquals(2, harness.game.getBarnInventory().getCount(MarketItemId.FOOD_EGG));
+		});
+	}
+
+	@Test
+	public void theJackpotPaysThreeThousandCoins() {
+		startOnTheFarm();
+		tapWorld(LuckyWheel.class);
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_LUCKY_WHEEL));
+		LuckyWheelMenu wheel = find(scene(SceneItem.HUD_LUCKY_WHEEL), LuckyWheelMenu.class);
+		harness.run(() -> wheel.slicesToMarketItemId.replaceAll((slice, item) -> MarketItemId.JACKPOT_STAR));
+		int barnSize = harness.call(() -> harness.game.getBarnInventory().getSize());
+
+		harness.tap(find(scene(SceneItem.HUD_LUCKY_WHEEL), BuySpinWithCoinsButton.class));
+		harness.waitUntil(() -> field(wheel, "winImage") != null && wheel.coloredSlots.getActions().size == 0);
+		harness.tap((Actor) field(wheel, "winImage"));
+		harness.waitUntil(() -> wheel.isAddedJackpot);
+		harness.run(() -> {
+			assertEquals(1500 + 3000, harness.game.playerProgress.getPlayerCoins());
+			assertEquals(barnSize, harness.game.getBarnInventory().getSize());
+		});
+	}
+
+	@Test
+	public void aDerbyRaceForHorseshoesPaysTheCoinsOfItsPlace() {
+		startOnTheFarm();
+		harness.run(() -> {
+			harness.game.playerProgress.setPlayerLevel(18);
+			harness.game.getDerbyHorseshoeInventory().addItem(MarketItemId.PRODUCT_HORSESHOE, 3);
+		});
+		tapWorld(DerbyStand.class);
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_DERBY_STAND));
+		harness.tap(find(scene(SceneItem.HUD_DERBY_STAND), DerbyBuyWithHorseshoesButton.class));
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_DERBY_STAND_RACE));
+		harness.run(() -> assertEquals(0, harness.game.getDerbyHorseshoeInventory().getCount(MarketItemId.PRODUCT_HORSESHOE)));
+
+		DerbyStandRaceMenu race = find(scene(SceneItem.HUD_DERBY_STAND_RACE), DerbyStandRaceMenu.class);
+		HorseTrack mine = race.getHorseTrack1();
+		harness.waitUntil(() -> field(race.getHorseTrack2(), "derbyCupBtn") != null
+				&& field(race.getHorseTrack3(), "derbyCupBtn") != null && field(mine, "derbyCupBtn") != null);
+		int payout = harness.call(() -> (Integer) field(mine, "youWon"));
+		assertTrue("paid " + payout, payout == 6500 || payout == 3500 || payout == 2500);
+
+		harness.tap((Actor) field(mine, "derbyCupBtn"));
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_DERBY_STAND_BONUS_CLAIM));
+		harness.run(() -> assertEquals(2000 + payout, harness.game.playerProgress.getPlayerCoins()));
+	}
+
+	@Test
+	public void theDerbyIsLockedBelowLevel18AndTurnsAwayThoseShortOfHorseshoesOrCoins() {
+		startOnTheFarm();
+		tapWorld(DerbyStand.class);
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_INTRO_UNLOCK_DERBY_STAND));
+		harness.run(() -> assertFalse(harness.isShown(SceneItem.HUD_DERBY_STAND)));
+
+		harness.run(() -> {
+			harness.game.playerProgress.setPlayerLevel(18);
+			harness.game.getDerbyHorseshoeInventory().addItem(MarketItemId.PRODUCT_HORSESHOE, 2);
+			harness.game.director.showMainGameplayScenes();
+		});
+		tapWorld(DerbyStand.class);
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_DERBY_STAND));
+		harness.tap(find(scene(SceneItem.HUD_DERBY_STAND), DerbyBuyWithHorseshoesButton.class));
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_DERBY_STAND_NOT_ENOUGH_HORSESHOES));
+		harness.run(() -> assertEquals(2, harness.game.getDerbyHorseshoeInventory().getCount(MarketItemId.PRODUCT_HORSESHOE)));
+
+		harness.run(() -> harness.game.director.showOnly(SceneItem.HUD_DERBY_STAND));
+		harness.tap(find(scene(SceneItem.HUD_DERBY_STAND), DerbyBuyWithCoinsButton.class));
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_DERBY_STAND_NOT_ENOUGH_COINS));
+		harness.run(() -> {
+			assertFalse(harness.isShown(SceneItem.HUD_DERBY_STAND_RACE));
+			assertEquals(2000, harness.game.playerProgress.getPlayerCoins());
+		});
+	}
+
+	// --- helpers ---
+
+	/** A new game, past its first tutorial dialog, on the farm. */
+	private void startOnTheFarm() {
+		harness = GameHarness.startNewGame();
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_INTRO_NEW_FARM));
+		harness.run(() -> harness.game.director.showMainGameplayScenes());
+	}
+
+	private com.tornero.game.scene.Scene scene(SceneItem item) {
+		return harness.game.director.getScene(item);
+	}
+
+	/** Taps the first grid object of the class where it shows on screen, through IsoGrid's tap action. */
+	private void tapWorld(Class<?> type) {
+		harness.run(() -> {
+			IsoGridObject object = harness.game.gridObjectFinder.findAll(type).get(0);
+			Vector2 point = screenPointOn(object);
+			assertNotNull("no point on screen over " + type.getSimpleName(), point);
+			harness.game.isoGrid.tap(point.x, point.y, 1, 0);
+		});
+		harness.frames(2);
+	}
+
+	private Vector2 screenPointOn(IsoGridObject object) {
+		for (int i = 1; i < 20; i++)
+			for (int j = 1; j < 20; j++) {
+				Vector2 point = new Vector2(object.getX() + object.getWidth() * i / 20f, object.getY() + object.getHeight() * j / 20f);
+				Director.gameWorldViewport.project(point);
+				for (Vector2 screen : new Vector2[] { new Vector2(point.x, Gdx.graphics.getHeight() - point.y), point })
+					if (harness.game.isoGrid.getTappedItem(screen.x, screen.y) == object)
+						return screen;
+			}
+		return null;
+	}
+
+	/** Lowers gameSaveTime in the save, as if the player had been away that long. */
+	private static void moveSaveTimeBack(long millis) {
+		JsonValue save = new JsonReader().parse(Gdx.files.local("data/save/gameSaveV1.json"));
+		JsonValue time = save.get("gameSaveTime");
+		time.set(time.asLong() - millis, null);
+		Gdx.files.local("data/save/gameSaveV1.json").writeString(save.toJson(JsonWriter.OutputType.json), false);
+	}
+
+	private AnimatedImage fishOf(com.tornero.game.scene.Scene fishing) {
+		return (AnimatedImage) field(find(fishing, FishingMenu.class), "fish1");
+	}
+
+	private static <T> T find(com.tornero.game.scene.Scene scene, Class<T> type) {
+		return find(scene.getRoot(), type);
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> T find(Actor actor, Class<T> type) {
+		if (type.isInstance(actor))
+			return (T) actor;
+		if (actor instanceof Group)
+			for (Actor child : ((Group) actor).getChildren()) {
+				T found = find(child, type);
+				if (found != null)
+					return found;
+			}
+		return null;
+	}
+
+	private static Object field(Object object, String name) {
+		for (Class<?> type = object.getClass(); type != null; type = type.getSuperclass())
+			try {
+				Field field = type.getDeclaredField(name);
+				field.setAccessible(true);
+				return field.get(object);
+			} catch (NoSuchFieldException e) {
+				// look in the superclass
+			} catch (IllegalAccessException e) {
+				throw new RuntimeException(e);
+			}
+		throw new IllegalArgumentException(name);
+	}
+}
