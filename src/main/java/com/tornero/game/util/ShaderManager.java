@@ -28,40 +28,26 @@ public class ShaderManager {
 			+ "}\n";
 
 	/**
-	 * Full brightness: the shape of the texture in the batch colour (white by default).
+	 * The shape of the texture in one colour: the batch colour for the brightness shader (white by default),
+	 * light blue for the blue highlight.
 	 */
-	private static final String FRAGMENT_SHADER_BRIGHTNESS =
-			"#ifdef GL_ES\n"
-			+ "precision mediump float;\n"
-			+ "#endif\n"
-			+ "varying vec4 v_color;\n"
-			+ "varying vec2 v_texCoords;\n"
-			+ "uniform sampler2D u_texture;\n"
-			+ "\n"
-			+ "void main() {\n"
-			+ "	vec4 texColor = texture2D(u_texture, v_texCoords);\n"
-			+ "	gl_FragColor = vec4(v_color.rgb, v_color.a * texColor.a);\n"
-			+ "}\n";
-
-	/**
-	 * The shape of the texture in light blue.
-	 */
-	private static final String FRAGMENT_SHADER_BLUE_HIGHLIGHT =
-			"#ifdef GL_ES\n"
-			+ "precision mediump float;\n"
-			+ "#endif\n"
-			+ "varying vec4 v_color;\n"
-			+ "varying vec2 v_texCoords;\n"
-			+ "uniform sampler2D u_texture;\n"
-			+ "\n"
-			+ "void main() {\n"
-			+ "	vec4 texColor = texture2D(u_texture, v_texCoords);\n"
-			+ "	gl_FragColor = vec4(0.25, 0.65, 1.0, v_color.a * texColor.a);\n"
-			+ "}\n";
+	private static String fragmentShader(String rgb) {
+		return "#ifdef GL_ES\n"
+				+ "precision mediump float;\n"
+				+ "#endif\n"
+				+ "varying vec4 v_color;\n"
+				+ "varying vec2 v_texCoords;\n"
+				+ "uniform sampler2D u_texture;\n"
+				+ "\n"
+				+ "void main() {\n"
+				+ "	vec4 texColor = texture2D(u_texture, v_texCoords);\n"
+				+ "	gl_FragColor = vec4(" + rgb + ", v_color.a * texColor.a);\n"
+				+ "}\n";
+	}
 
 	public static void initShaders() {
-		shaderProgramBrightness = createShader(VERTEX_SHADER, FRAGMENT_SHADER_BRIGHTNESS);
-		shaderProgramBlueHighlight = createShader(VERTEX_SHADER, FRAGMENT_SHADER_BLUE_HIGHLIGHT);
+		shaderProgramBrightness = createShader(VERTEX_SHADER, fragmentShader("v_color.rgb"));
+		shaderProgramBlueHighlight = createShader(VERTEX_SHADER, fragmentShader("0.25, 0.65, 1.0"));
 	}
 
 	private static ShaderProgram createShader(String vertexShader, String fragmentShader) {
