@@ -1,5 +1,6 @@
 package com.tornero.game;
 
+import static com.tornero.game.GameHarness.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,40 +8,28 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.math.GridPoint2;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Group;
 import com.tornero.game.director.Director;
 import com.tornero.game.director.SceneItem;
-import com.tornero.game.hud.GamePlayHudScene;
 import com.tornero.game.hud.menu.market.MarketItem;
 import com.tornero.game.hud.menu.market.MarketItemId;
 import com.tornero.game.hud.menu.market.MarketMenu;
 import com.tornero.game.hud.menu.market.MarketMenuScene;
 import com.tornero.game.hud.menu.market.dialogs.NotEnoughCoinsMenu;
-import com.tornero.game.scene.widgets.CloseButton;
 import com.tornero.game.world.asset.animal.Chicken;
 import com.tornero.game.world.asset.building.FeedMill;
 import com.tornero.game.world.asset.crop.ground.PlotOfLand;
 import com.tornero.game.world.grid.IsoGridMode;
 import com.tornero.game.world.grid.IsoGridObject;
 
-import org.junit.After;
 import org.junit.Test;
 
 /** Crop fields: buy and place a plot, sow, grow, speed up, harvest into the barn, the fertilizer plane. */
-public class CropFieldsTest {
+public class CropFieldsTest extends GameTestBase {
 
-	private GameHarness harness;
 	private MyGdxGame game;
-
-	@After
-	public void closeGame() {
-		if (harness != null)
-			harness.exit();
-	}
 
 	@Test
 	public void aPlotBoughtInTheMarketIsPlacedWithApproveAndTheNextOneCanBeCancelled() {
@@ -48,8 +37,8 @@ public class CropFieldsTest {
 		harness.run(() -> {
 			game.playerProgress.setPlayerLevel(2); // 8 plots allowed
 			// past the tutorial's step that hides Cancel until a chicken and a feed mill are bought
-			placeAnywhere(new FeedMill(game));
-			placeAnywhere(new Chicken(game));
+			harness.placeAnywhere(new FeedMill(game));
+			harness.placeAnywhere(new Chicken(game));
 		});
 
 		pickPlotInTheMarket();
@@ -64,7 +53,7 @@ public class CropFieldsTest {
 		// auto-repeat: the next plot is picked up at once; Cancel drops it and charges nothing
 		harness.waitUntil(() -> game.getDraggedItem() instanceof PlotOfLand && game.getDraggedItem() != placed
 				&& game.getIsoGridMode() == IsoGridMode.ADD_START);
-		harness.tap(gamePlayHud().addItemToGridMenu.getDenyButton());
+		harness.tap(harness.gamePlayHud().addItemToGridMenu.getDenyButton());
 		harness.waitUntil(() -> game.getIsoGridMode() == IsoGridMode.NONE);
 		harness.frames(10);
 		harness.run(() -> {
@@ -121,15 +110,10 @@ public class CropFieldsTest {
 
 		// 91 s later (the save's elapsed-time catch-up) the wheat is ripe
 		harness.exit();
-		FileHandle save = Gdx.files.local("data/save/gameSaveV1.json");
-		String json = save.readString();
-		long saveTime = Long.parseLong(json.replaceAll("(?s).*\"gameSaveTime\":(\\d+).*", "$1"));
-		save.writeString(json.replace("\"gameSaveTime\":" + saveTime, "\"gameSaveTime\":" + (saveTime - 91000)), false);
+		GameHarness.moveSaveTimeBack(91000);
 		harness = GameHarness.start();
 		game = harness.game;
-		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_FOLLOW_US_ON_FB));
-		harness.tap(harness.call(() -> find(game.director.getScene(SceneItem.HUD_FOLLOW_US_ON_FB).getRoot(), CloseButton.class)));
-		harness.waitUntil(() -> !harness.isShown(SceneItem.HUD_FOLLOW_US_ON_FB));
+		harness.closeFollowUsDialog();
 		PlotOfLand grown = plotAt(38, 9);
 		harness.run(() -> assertTrue(grown.isReapingReady()));
 
@@ -218,8 +202,8 @@ public class CropFieldsTest {
 		harness.waitUntil(() -> plot.sowItem == null);
 		sowWheat(plot);
 		Actor counter = harness.call(() -> {
-			gamePlayHud().gamePlayStatsHud.fertilizerCounter.setVisible(true); // as the animal-feed intro does
-			return gamePlayHud().gamePlayStatsHud.fertilizerCounter;
+			harness.gamePlayHud().gamePlayStatsHud.fertilizerCounter.setVisible(true); // as the animal-feed intro does
+			return harness.gamePlayHud().gamePlayStatsHud.fertilizerCounter;
 		});
 
 		// below 100 bags the counter explains the plane
@@ -241,18 +225,10 @@ public class CropFieldsTest {
 
 	/** A new game on the farm, past the first tutorial dialog; with the market button shown as level 2 of the tutorial does. */
 	private void startOnTheFarm(boolean withMarket) {
-		harness = GameHarness.startNewGame();
+		harness = GameHarness.startOnTheFarm();
 		game = harness.game;
-		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_INTRO_NEW_FARM));
-		harness.run(() -> {
-			game.director.showMainGameplayScenes();
-			gamePlayHud().gamePlayStatsHud.marketMenuButton.setVisible(withMarket);
-		});
+		harness.run(() -> harness.statsHud().marketMenuButton.setVisible(withMarket));
 		harness.frames(2);
-	}
-
-	private GamePlayHudScene gamePlayHud() {
-		return (GamePlayHudScene) game.director.getScene(SceneItem.HUD_GAME_PLAY);
 	}
 
 	private PlotOfLand plotAt(int x, int y) {
@@ -261,16 +237,12 @@ public class CropFieldsTest {
 
 	/** Market button, Crops tab, "Plot of land". */
 	private void pickPlotInTheMarket() {
-		harness.tap(gamePlayHud().gamePlayStatsHud.marketMenuButton);
+		harness.tap(harness.gamePlayHud().gamePlayStatsHud.marketMenuButton);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_MARKET_BUY));
 		MarketMenu market = ((MarketMenuScene) game.director.getScene(SceneItem.HUD_MARKET_BUY)).marketMenu;
 		harness.tap(market.getCrops());
 		MarketItem plot = harness.call(() -> market.getCropsMarketItem(MarketItemId.PLOT_OF_LAND).get(0));
 		harness.tap(plot);
-	}
-
-	private void placeAnywhere(IsoGridObject object) {
-		object.placeOnGrid(game.isoGrid, game.isoGrid.findEmptySpace(object).get(0), true);
 	}
 
 	/** Taps the farm where the dragged item fits, as the player does to move it there. */
@@ -291,15 +263,15 @@ public class CropFieldsTest {
 
 	private void approve() {
 		harness.run(() -> assertTrue("a free spot for the plot", game.isValidItemPosition()));
-		harness.tap(gamePlayHud().addItemToGridMenu.getApproveButton());
+		harness.tap(harness.gamePlayHud().addItemToGridMenu.getApproveButton());
 	}
 
 	/** Taps the empty plot (sowing menu), wheat in the menu, then the plot again. */
 	private void sowWheat(PlotOfLand plot) {
-		harness.waitUntil(() -> !game.isSowingMode() && !gamePlayHud().sowingMenu.isVisible());
+		harness.waitUntil(() -> !game.isSowingMode() && !harness.gamePlayHud().sowingMenu.isVisible());
 		tapOnTheFarm(plot);
-		harness.waitUntil(() -> game.isSowingMode() && gamePlayHud().sowingMenu.isVisible() && gamePlayHud().sowingMenu.getY() == 0);
-		harness.tap(harness.call(() -> gamePlayHud().sowingMenu.findSowingCropItem(MarketItemId.SOW_CROP_WHEAT)));
+		harness.waitUntil(() -> game.isSowingMode() && harness.gamePlayHud().sowingMenu.isVisible() && harness.gamePlayHud().sowingMenu.getY() == 0);
+		harness.tap(harness.call(() -> harness.gamePlayHud().sowingMenu.findSowingCropItem(MarketItemId.SOW_CROP_WHEAT)));
 		harness.waitUntil(() -> game.getDefaultSowingItem().getCropMarketItem().getId() == MarketItemId.SOW_CROP_WHEAT);
 		tapOnTheFarm(plot);
 		harness.frames(5);
@@ -327,19 +299,6 @@ public class CropFieldsTest {
 					if (game.isoGrid.getTappedItem(point.x, point.y) == object)
 						return point;
 				}
-		return null;
-	}
-
-	private static <T> T find(Group group, Class<T> type) {
-		for (Actor child : group.getChildren()) {
-			if (type.isInstance(child))
-				return type.cast(child);
-			if (child instanceof Group) {
-				T found = find((Group) child, type);
-				if (found != null)
-					return found;
-			}
-		}
 		return null;
 	}
 }

@@ -1,10 +1,10 @@
 package com.tornero.game;
 
+import static com.tornero.game.GameHarness.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Group;
 import com.tornero.game.director.SceneItem;
 import com.tornero.game.hud.bundle.BuyDiamondBundleButton;
 import com.tornero.game.hud.bundle.BuyDiamondsPlusButton;
@@ -12,20 +12,10 @@ import com.tornero.game.hud.bundle.button.DiamondBundle1;
 import com.tornero.game.hud.bundle.button.DiamondBundle2;
 import com.tornero.game.hud.menu.market.dialogs.JustNotEnoughCoinsMenu;
 
-import org.junit.After;
 import org.junit.Test;
 
-
 /** The diamond shop: bundles of diamonds for coins, no store and no billing. */
-public class DiamondShopTest {
-
-	private GameHarness harness;
-
-	@After
-	public void closeGame() {
-		if (harness != null)
-			harness.exit();
-	}
+public class DiamondShopTest extends GameTestBase {
 
 	@Test
 	public void thePlusBesideTheDiamondsOpensTheShopWhereABundleTradesCoinsForDiamonds() {
@@ -48,7 +38,7 @@ public class DiamondShopTest {
 
 		harness.tap(bundle(DiamondBundle2.class));
 		harness.waitUntil(() -> harness.isShown(SceneItem.JUST_NOT_ENOUGH_COINS));
-		JustNotEnoughCoinsMenu message = harness.call(() -> (JustNotEnoughCoinsMenu) find(scene(SceneItem.JUST_NOT_ENOUGH_COINS), JustNotEnoughCoinsMenu.class));
+		JustNotEnoughCoinsMenu message = harness.call(() -> (JustNotEnoughCoinsMenu) find(harness.scene(SceneItem.JUST_NOT_ENOUGH_COINS), JustNotEnoughCoinsMenu.class));
 		harness.run(() -> {
 			assertTrue(harness.isShown(SceneItem.BUY_BUNDLES));
 			assertTrue(message.messageLabel.text.toString(), message.messageLabel.text.toString().contains(" 1 "));
@@ -69,39 +59,18 @@ public class DiamondShopTest {
 	}
 
 	private void openTheShop() {
-		harness.tap(harness.call(() -> find(scene(SceneItem.HUD_GAME_PLAY), BuyDiamondsPlusButton.class)));
+		harness.tap(harness.call(() -> find(harness.scene(SceneItem.HUD_GAME_PLAY), BuyDiamondsPlusButton.class)));
 		harness.waitUntil(() -> harness.isShown(SceneItem.BUY_BUNDLES));
 	}
 
 	/** The price button of a bundle, which its tap checks. */
 	private Actor bundle(Class<? extends BuyDiamondBundleButton> type) {
-		return harness.call(() -> ((BuyDiamondBundleButton) find(scene(SceneItem.BUY_BUNDLES), type)).getDiamondBundleButton());
+		return harness.call(() -> ((BuyDiamondBundleButton) find(harness.scene(SceneItem.BUY_BUNDLES), type)).getDiamondBundleButton());
 	}
 
 	/** A new game on the farm. */
 	private void startOnTheFarm() {
 		harness = GameHarness.startNewGame();
-		// the tutorial comes up after the camera zoom while the player has no experience: a little keeps it away
-		harness.run(() -> {
-			harness.game.playerProgress.setPlayerExperience(5);
-			harness.game.director.showMainGameplayScenes();
-		});
-	}
-
-	private Group scene(SceneItem sceneItem) {
-		return harness.game.director.getScene(sceneItem).getRoot();
-	}
-
-	private static Actor find(Group group, Class<?> type) {
-		for (Actor actor : group.getChildren().toArray(Actor.class)) {
-			if (type.isInstance(actor))
-				return actor;
-			if (actor instanceof Group) {
-				Actor found = find((Group) actor, type);
-				if (found != null)
-					return found;
-			}
-		}
-		return null;
+		harness.playPastTheIntro();
 	}
 }

@@ -2,14 +2,10 @@ package com.tornero.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.GridPoint2;
-import com.badlogic.gdx.math.Vector2;
 import com.tornero.game.data.acres.AcreId;
-import com.tornero.game.director.Director;
 import com.tornero.game.director.SceneItem;
 import com.tornero.game.hud.GamePlayHudScene;
 import com.tornero.game.hud.menu.market.MarketItemId;
@@ -19,25 +15,15 @@ import com.tornero.game.hud.score.achievement.acres.ExpandToNewAcresScene;
 import com.tornero.game.world.asset.building.environment.MoleHole;
 import com.tornero.game.world.asset.building.environment.OpenTreasureChest;
 import com.tornero.game.world.grid.IsoGridAcreBorder;
-import com.tornero.game.world.grid.IsoGridObject;
 
-import org.junit.After;
 import org.junit.Test;
 
 /** Moles, the dedicated-farmer bonus, new acres and their treasure chests, reached from a new game. */
-public class FarmBonusesTest {
-
-	private GameHarness harness;
-
-	@After
-	public void closeGame() {
-		if (harness != null)
-			harness.exit();
-	}
+public class FarmBonusesTest extends GameTestBase {
 
 	@Test
 	public void aMoleHoleAppearsTenSecondsIntoTheCycleAndATapOnItPaysFiveCoins() {
-		startOnTheFarm();
+		harness = GameHarness.startOnTheFarm();
 		harness.run(() -> {
 			assertEquals(0, harness.game.gridObjectFinder.count(MoleHole.class));
 			// the mole timer's task, ten seconds of it
@@ -46,7 +32,7 @@ public class FarmBonusesTest {
 			assertEquals(1, harness.game.gridObjectFinder.count(MoleHole.class));
 		});
 
-		tapWorld(harness.call(() -> harness.game.gridObjectFinder.findAll(MoleHole.class).get(0)));
+		harness.tapWorld(harness.call(() -> harness.game.gridObjectFinder.findAll(MoleHole.class).get(0)));
 		harness.run(() -> {
 			assertEquals(2005, harness.game.playerProgress.getPlayerCoins());
 			assertEquals(0, harness.game.gridObjectFinder.count(MoleHole.class));
@@ -55,9 +41,9 @@ public class FarmBonusesTest {
 
 	@Test
 	public void theDedicatedFarmerBonusIsClaimedAtTheEndOfItsCountdownAndRestarts() {
-		startOnTheFarm();
-		GamePlayHudScene hud = (GamePlayHudScene) scene(SceneItem.HUD_GAME_PLAY);
-		DedicatedFarmerScene dialog = (DedicatedFarmerScene) scene(SceneItem.HUD_DEDICATED_FARMER_BONUS);
+		harness = GameHarness.startOnTheFarm();
+		GamePlayHudScene hud = (GamePlayHudScene) harness.scene(SceneItem.HUD_GAME_PLAY);
+		DedicatedFarmerScene dialog = (DedicatedFarmerScene) harness.scene(SceneItem.HUD_DEDICATED_FARMER_BONUS);
 		harness.run(() -> hud.gamePlayStatsHud.dedicatedFarmerButton.setVisible(true)); // as level 3 of the tutorial does
 
 		harness.tap(hud.gamePlayStatsHud.dedicatedFarmerButton);
@@ -82,15 +68,15 @@ public class FarmBonusesTest {
 
 	@Test
 	public void anAcreWithItsDecorationsIsExpandedAndItsTreasureChestPaysSixThousandCoins() {
-		startOnTheFarm();
+		harness = GameHarness.startOnTheFarm();
 		harness.run(() -> {
 			harness.game.getBarnDecorationInventory().addItem(MarketItemId.BUILDING_SUNDIAL, 1);
 			harness.game.getBarnDecorationInventory().addItem(MarketItemId.BUILDING_WATERING_CAN, 2);
 			harness.game.getBarnDecorationInventory().addItem(MarketItemId.BUILDING_GNOME, 1);
 		});
-		ExpandToNewAcresItemsMenu menu = ((ExpandToNewAcresScene) scene(SceneItem.HUD_EXPAND_TO_NEW_ACRES)).getMenu();
+		ExpandToNewAcresItemsMenu menu = ((ExpandToNewAcresScene) harness.scene(SceneItem.HUD_EXPAND_TO_NEW_ACRES)).getMenu();
 
-		tapWorld(chestOfAcre1());
+		harness.tapWorld(chestOfAcre1());
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_EXPAND_TO_NEW_ACRES));
 		harness.run(() -> assertEquals(AcreId.ACRE_1, menu.getCurrentAreId()));
 		harness.tap(menu.getExpandButton());
@@ -102,7 +88,7 @@ public class FarmBonusesTest {
 		});
 
 		OpenTreasureChest chest = chestOfAcre1();
-		tapWorld(chest);
+		harness.tapWorld(chest);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_OPEN_TREASURE_CHEST));
 		harness.run(() -> {
 			assertEquals(8000, harness.game.playerProgress.getPlayerCoins());
@@ -120,15 +106,15 @@ public class FarmBonusesTest {
 
 	@Test
 	public void anAcreStaysLockedWhileADecorationIsMissingAndItsChestStaysShut() {
-		startOnTheFarm();
+		harness = GameHarness.startOnTheFarm();
 		harness.run(() -> {
 			harness.game.getBarnDecorationInventory().addItem(MarketItemId.BUILDING_SUNDIAL, 1);
 			harness.game.getBarnDecorationInventory().addItem(MarketItemId.BUILDING_WATERING_CAN, 1);
 			harness.game.getBarnDecorationInventory().addItem(MarketItemId.BUILDING_GNOME, 1);
 		});
-		ExpandToNewAcresItemsMenu menu = ((ExpandToNewAcresScene) scene(SceneItem.HUD_EXPAND_TO_NEW_ACRES)).getMenu();
+		ExpandToNewAcresItemsMenu menu = ((ExpandToNewAcresScene) harness.scene(SceneItem.HUD_EXPAND_TO_NEW_ACRES)).getMenu();
 
-		tapWorld(chestOfAcre1());
+		harness.tapWorld(chestOfAcre1());
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_EXPAND_TO_NEW_ACRES));
 		harness.run(() -> {
 			assertFalse("one watering can of two", menu.getExpandButton().isVisible());
@@ -136,7 +122,7 @@ public class FarmBonusesTest {
 			harness.game.director.showMainGameplayScenes();
 		});
 
-		tapWorld(chestOfAcre1());
+		harness.tapWorld(chestOfAcre1());
 		harness.run(() -> {
 			assertFalse(harness.isShown(SceneItem.HUD_OPEN_TREASURE_CHEST));
 			assertEquals(2000, harness.game.playerProgress.getPlayerCoins());
@@ -146,40 +132,11 @@ public class FarmBonusesTest {
 
 	// --- helpers ---
 
-	/** A new game, past its first tutorial dialog, on the farm. */
-	private void startOnTheFarm() {
-		harness = GameHarness.startNewGame();
-		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_INTRO_NEW_FARM));
-		harness.run(() -> harness.game.director.showMainGameplayScenes());
-	}
-
 	private OpenTreasureChest chestOfAcre1() {
 		return harness.call(() -> (OpenTreasureChest) harness.game.gridObjectFinder.find(new GridPoint2(18, 4)));
 	}
 
 	private IsoGridAcreBorder acre1() {
 		return harness.game.getAcreAssistant().getAcre(AcreId.ACRE_1).get(0);
-	}
-
-	private com.tornero.game.scene.Scene scene(SceneItem item) {
-		return harness.game.director.getScene(item);
-	}
-
-	/** Taps the grid object where it shows on screen, through IsoGrid's tap action. */
-	private void tapWorld(IsoGridObject object) {
-		harness.run(() -> {
-			Vector2 point = null;
-			for (int i = 1; i < 20 && point == null; i++)
-				for (int j = 1; j < 20 && point == null; j++) {
-					Vector2 world = new Vector2(object.getX() + object.getWidth() * i / 20f, object.getY() + object.getHeight() * j / 20f);
-					Director.gameWorldViewport.project(world);
-					Vector2 screen = new Vector2(world.x, Gdx.graphics.getHeight() - world.y);
-					if (harness.game.isoGrid.getTappedItem(screen.x, screen.y) == object)
-						point = screen;
-				}
-			assertNotNull("no point on screen over " + object, point);
-			harness.game.isoGrid.tap(point.x, point.y, 1, 0);
-		});
-		harness.frames(2);
 	}
 }

@@ -1,5 +1,6 @@
 package com.tornero.game;
 
+import static com.tornero.game.GameHarness.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,12 +9,8 @@ import static org.junit.Assert.assertTrue;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Group;
-import com.badlogic.gdx.utils.JsonReader;
-import com.badlogic.gdx.utils.JsonValue;
-import com.badlogic.gdx.utils.JsonWriter;
-import com.tornero.game.director.Director;
 import com.tornero.game.director.SceneItem;
+import com.tornero.game.director.Director;
 import com.tornero.game.hud.derby.button.DerbyBuyWithCoinsButton;
 import com.tornero.game.hud.derby.button.DerbyBuyWithHorseshoesButton;
 import com.tornero.game.hud.derby.track.DerbyStandRaceMenu;
@@ -25,40 +22,32 @@ import com.tornero.game.hud.menu.market.MarketItemId;
 import com.tornero.game.hud.score.lucky.LuckyWheelMenu;
 import com.tornero.game.hud.score.lucky.button.BuySpinWithCoinsButton;
 import com.tornero.game.hud.score.lucky.button.FreeSpinButton;
+import com.tornero.game.scene.Scene;
 import com.tornero.game.scene.animation.AnimatedImage;
 import com.tornero.game.world.asset.building.DerbyStand;
 import com.tornero.game.world.asset.building.LuckyWheel;
 import com.tornero.game.world.asset.building.environment.Pond;
 import com.tornero.game.world.grid.IsoGridObject;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.lang.reflect.Field;
 
 /** Fishing at the pond, the lucky wheel and the derby race, reached from a new game. */
-public class FishingWheelDerbyTest {
-
-	private GameHarness harness;
-
-	@After
-	public void closeGame() {
-		if (harness != null)
-			harness.exit();
-	}
+public class FishingWheelDerbyTest extends GameTestBase {
 
 	@Test
 	public void fishingForCoinsPlaysTheFishSceneAndPutsThreeFishInTheBarn() {
-		startOnTheFarm();
+		harness = GameHarness.startOnTheFarm();
 		tapWorld(Pond.class);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_FISHING_ROD));
-		harness.run(() -> assertTrue(find(scene(SceneItem.HUD_FISHING_ROD), FreeFishingButton.class).isDisabled()));
+		harness.run(() -> assertTrue(find(harness.scene(SceneItem.HUD_FISHING_ROD), FreeFishingButton.class).isDisabled()));
 
-		harness.tap(find(scene(SceneItem.HUD_FISHING_ROD), BuyWithCoinsButton.class));
+		harness.tap(find(harness.scene(SceneItem.HUD_FISHING_ROD), BuyWithCoinsButton.class));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_FISHING));
 		harness.run(() -> assertEquals(1500, harness.game.playerProgress.getPlayerCoins()));
 
-		AnimatedImage fish = fishOf(scene(SceneItem.HUD_FISHING));
+		AnimatedImage fish = fishOf(harness.scene(SceneItem.HUD_FISHING));
 		for (int tap = 1; tap <= 3; tap++) {
 			// the fish's own touch handler, at its centre on the screen
 			harness.run(() -> {
@@ -74,11 +63,11 @@ public class FishingWheelDerbyTest {
 
 	@Test
 	public void fishingNeedsCoinsAndThreeFreeBarnSlots() {
-		startOnTheFarm();
+		harness = GameHarness.startOnTheFarm();
 		harness.run(() -> harness.game.playerProgress.useCoins(1600));
 		tapWorld(Pond.class);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_FISHING_ROD));
-		harness.tap(find(scene(SceneItem.HUD_FISHING_ROD), BuyWithCoinsButton.class));
+		harness.tap(find(harness.scene(SceneItem.HUD_FISHING_ROD), BuyWithCoinsButton.class));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_FISHING_NOT_ENOUGH_COINS));
 		harness.run(() -> assertEquals(400, harness.game.playerProgress.getPlayerCoins()));
 
@@ -90,7 +79,7 @@ public class FishingWheelDerbyTest {
 		});
 		tapWorld(Pond.class);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_FISHING_ROD));
-		harness.tap(find(scene(SceneItem.HUD_FISHING_ROD), BuyWithCoinsButton.class));
+		harness.tap(find(harness.scene(SceneItem.HUD_FISHING_ROD), BuyWithCoinsButton.class));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_BARN_FULL));
 		harness.run(() -> {
 			assertFalse(harness.isShown(SceneItem.HUD_FISHING));
@@ -100,21 +89,21 @@ public class FishingWheelDerbyTest {
 
 	@Test
 	public void freeFishingAndTheFreeSpinComeBackAfterTheirHoursAway() {
-		startOnTheFarm();
+		harness = GameHarness.startOnTheFarm();
 		harness.exit();
-		moveSaveTimeBack(3 * 3600 * 1000L + 60000L);
+		GameHarness.moveSaveTimeBack(3 * 3600 * 1000L + 60000L);
 		harness = GameHarness.start();
 		harness.run(() -> harness.game.director.showMainGameplayScenes());
 		tapWorld(Pond.class);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_FISHING_ROD));
-		harness.run(() -> assertTrue("the pond needs 12 h", find(scene(SceneItem.HUD_FISHING_ROD), FreeFishingButton.class).isDisabled()));
+		harness.run(() -> assertTrue("the pond needs 12 h", find(harness.scene(SceneItem.HUD_FISHING_ROD), FreeFishingButton.class).isDisabled()));
 		harness.run(() -> harness.game.director.showMainGameplayScenes());
 		tapWorld(LuckyWheel.class);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_LUCKY_WHEEL));
-		FreeSpinButton freeSpin = find(scene(SceneItem.HUD_LUCKY_WHEEL), FreeSpinButton.class);
+		FreeSpinButton freeSpin = find(harness.scene(SceneItem.HUD_LUCKY_WHEEL), FreeSpinButton.class);
 		harness.run(() -> assertFalse("the wheel is free again after 3 h", freeSpin.isDisabled()));
 		harness.tap(freeSpin);
-		LuckyWheelMenu wheel = find(scene(SceneItem.HUD_LUCKY_WHEEL), LuckyWheelMenu.class);
+		LuckyWheelMenu wheel = find(harness.scene(SceneItem.HUD_LUCKY_WHEEL), LuckyWheelMenu.class);
 		harness.waitUntil(() -> wheel.coloredSlots.getActions().size > 0);
 		harness.run(() -> {
 			assertEquals(2000, harness.game.playerProgress.getPlayerCoins());
@@ -122,12 +111,12 @@ public class FishingWheelDerbyTest {
 		});
 
 		harness.exit();
-		moveSaveTimeBack(12 * 3600 * 1000L + 60000L);
+		GameHarness.moveSaveTimeBack(12 * 3600 * 1000L + 60000L);
 		harness = GameHarness.start();
 		harness.run(() -> harness.game.director.showMainGameplayScenes());
 		tapWorld(Pond.class);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_FISHING_ROD));
-		FreeFishingButton freeFishing = find(scene(SceneItem.HUD_FISHING_ROD), FreeFishingButton.class);
+		FreeFishingButton freeFishing = find(harness.scene(SceneItem.HUD_FISHING_ROD), FreeFishingButton.class);
 		harness.run(() -> assertFalse(freeFishing.isDisabled()));
 		harness.tap(freeFishing);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_FISHING));
@@ -139,14 +128,14 @@ public class FishingWheelDerbyTest {
 
 	@Test
 	public void aSpinForCoinsPutsTheSliceTwiceIntoTheBarn() {
-		startOnTheFarm();
+		harness = GameHarness.startOnTheFarm();
 		tapWorld(LuckyWheel.class);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_LUCKY_WHEEL));
-		LuckyWheelMenu wheel = find(scene(SceneItem.HUD_LUCKY_WHEEL), LuckyWheelMenu.class);
+		LuckyWheelMenu wheel = find(harness.scene(SceneItem.HUD_LUCKY_WHEEL), LuckyWheelMenu.class);
 		// every slice the same, so that the random stop does not matter
 		harness.run(() -> wheel.slicesToMarketItemId.replaceAll((slice, item) -> MarketItemId.FOOD_EGG));
 
-		harness.tap(find(scene(SceneItem.HUD_LUCKY_WHEEL), BuySpinWithCoinsButton.class));
+		harness.tap(find(harness.scene(SceneItem.HUD_LUCKY_WHEEL), BuySpinWithCoinsButton.class));
 		harness.waitUntil(() -> harness.game.getBarnInventory().getCount(MarketItemId.FOOD_EGG) > 0);
 		harness.run(() -> {
 			assertEquals(1500, harness.game.playerProgress.getPlayerCoins());
@@ -156,14 +145,14 @@ public class FishingWheelDerbyTest {
 
 	@Test
 	public void theJackpotPaysThreeThousandCoins() {
-		startOnTheFarm();
+		harness = GameHarness.startOnTheFarm();
 		tapWorld(LuckyWheel.class);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_LUCKY_WHEEL));
-		LuckyWheelMenu wheel = find(scene(SceneItem.HUD_LUCKY_WHEEL), LuckyWheelMenu.class);
+		LuckyWheelMenu wheel = find(harness.scene(SceneItem.HUD_LUCKY_WHEEL), LuckyWheelMenu.class);
 		harness.run(() -> wheel.slicesToMarketItemId.replaceAll((slice, item) -> MarketItemId.JACKPOT_STAR));
 		int barnSize = harness.call(() -> harness.game.getBarnInventory().getSize());
 
-		harness.tap(find(scene(SceneItem.HUD_LUCKY_WHEEL), BuySpinWithCoinsButton.class));
+		harness.tap(find(harness.scene(SceneItem.HUD_LUCKY_WHEEL), BuySpinWithCoinsButton.class));
 		harness.waitUntil(() -> field(wheel, "winImage") != null && wheel.coloredSlots.getActions().size == 0);
 		harness.tap((Actor) field(wheel, "winImage"));
 		harness.waitUntil(() -> wheel.isAddedJackpot);
@@ -175,18 +164,18 @@ public class FishingWheelDerbyTest {
 
 	@Test
 	public void aDerbyRaceForHorseshoesPaysTheCoinsOfItsPlace() {
-		startOnTheFarm();
+		harness = GameHarness.startOnTheFarm();
 		harness.run(() -> {
 			harness.game.playerProgress.setPlayerLevel(18);
 			harness.game.getDerbyHorseshoeInventory().addItem(MarketItemId.PRODUCT_HORSESHOE, 3);
 		});
 		tapWorld(DerbyStand.class);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_DERBY_STAND));
-		harness.tap(find(scene(SceneItem.HUD_DERBY_STAND), DerbyBuyWithHorseshoesButton.class));
+		harness.tap(find(harness.scene(SceneItem.HUD_DERBY_STAND), DerbyBuyWithHorseshoesButton.class));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_DERBY_STAND_RACE));
 		harness.run(() -> assertEquals(0, harness.game.getDerbyHorseshoeInventory().getCount(MarketItemId.PRODUCT_HORSESHOE)));
 
-		DerbyStandRaceMenu race = find(scene(SceneItem.HUD_DERBY_STAND_RACE), DerbyStandRaceMenu.class);
+		DerbyStandRaceMenu race = find(harness.scene(SceneItem.HUD_DERBY_STAND_RACE), DerbyStandRaceMenu.class);
 		HorseTrack mine = race.getHorseTrack1();
 		harness.waitUntil(() -> field(race.getHorseTrack2(), "derbyCupBtn") != null
 				&& field(race.getHorseTrack3(), "derbyCupBtn") != null && field(mine, "derbyCupBtn") != null);
@@ -200,7 +189,7 @@ public class FishingWheelDerbyTest {
 
 	@Test
 	public void theDerbyIsLockedBelowLevel18AndTurnsAwayThoseShortOfHorseshoesOrCoins() {
-		startOnTheFarm();
+		harness = GameHarness.startOnTheFarm();
 		tapWorld(DerbyStand.class);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_INTRO_UNLOCK_DERBY_STAND));
 		harness.run(() -> assertFalse(harness.isShown(SceneItem.HUD_DERBY_STAND)));
@@ -212,12 +201,12 @@ public class FishingWheelDerbyTest {
 		});
 		tapWorld(DerbyStand.class);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_DERBY_STAND));
-		harness.tap(find(scene(SceneItem.HUD_DERBY_STAND), DerbyBuyWithHorseshoesButton.class));
+		harness.tap(find(harness.scene(SceneItem.HUD_DERBY_STAND), DerbyBuyWithHorseshoesButton.class));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_DERBY_STAND_NOT_ENOUGH_HORSESHOES));
 		harness.run(() -> assertEquals(2, harness.game.getDerbyHorseshoeInventory().getCount(MarketItemId.PRODUCT_HORSESHOE)));
 
 		harness.run(() -> harness.game.director.showOnly(SceneItem.HUD_DERBY_STAND));
-		harness.tap(find(scene(SceneItem.HUD_DERBY_STAND), DerbyBuyWithCoinsButton.class));
+		harness.tap(find(harness.scene(SceneItem.HUD_DERBY_STAND), DerbyBuyWithCoinsButton.class));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_DERBY_STAND_NOT_ENOUGH_COINS));
 		harness.run(() -> {
 			assertFalse(harness.isShown(SceneItem.HUD_DERBY_STAND_RACE));
@@ -226,17 +215,6 @@ public class FishingWheelDerbyTest {
 	}
 
 	// --- helpers ---
-
-	/** A new game, past its first tutorial dialog, on the farm. */
-	private void startOnTheFarm() {
-		harness = GameHarness.startNewGame();
-		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_INTRO_NEW_FARM));
-		harness.run(() -> harness.game.director.showMainGameplayScenes());
-	}
-
-	private com.tornero.game.scene.Scene scene(SceneItem item) {
-		return harness.game.director.getScene(item);
-	}
 
 	/** Taps the first grid object of the class where it shows on screen, through IsoGrid's tap action. */
 	private void tapWorld(Class<?> type) {
@@ -261,33 +239,8 @@ public class FishingWheelDerbyTest {
 		return null;
 	}
 
-	/** Lowers gameSaveTime in the save, as if the player had been away that long. */
-	private static void moveSaveTimeBack(long millis) {
-		JsonValue save = new JsonReader().parse(Gdx.files.local("data/save/gameSaveV1.json"));
-		JsonValue time = save.get("gameSaveTime");
-		time.set(time.asLong() - millis, null);
-		Gdx.files.local("data/save/gameSaveV1.json").writeString(save.toJson(JsonWriter.OutputType.json), false);
-	}
-
-	private AnimatedImage fishOf(com.tornero.game.scene.Scene fishing) {
+	private AnimatedImage fishOf(Scene fishing) {
 		return (AnimatedImage) field(find(fishing, FishingMenu.class), "fish1");
-	}
-
-	private static <T> T find(com.tornero.game.scene.Scene scene, Class<T> type) {
-		return find(scene.getRoot(), type);
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T> T find(Actor actor, Class<T> type) {
-		if (type.isInstance(actor))
-			return (T) actor;
-		if (actor instanceof Group)
-			for (Actor child : ((Group) actor).getChildren()) {
-				T found = find(child, type);
-				if (found != null)
-					return found;
-			}
-		return null;
 	}
 
 	private static Object field(Object object, String name) {

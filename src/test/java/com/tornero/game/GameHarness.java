@@ -15,20 +15,34 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
+import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.JsonReader;
+import com.badlogic.gdx.utils.JsonValue;
+import com.badlogic.gdx.utils.JsonWriter;
 import com.tornero.game.director.Director;
 import com.tornero.game.director.SceneItem;
+import com.tornero.game.hud.GamePlayHudScene;
+import com.tornero.game.hud.menu.GamePlayStatsHud;
+import com.tornero.game.scene.Scene;
+import com.tornero.game.scene.widgets.CloseButton;
+import com.tornero.game.world.grid.IsoGridObject;
 
 import java.io.File;
 import java.nio.IntBuffer;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 /**
  * Starts the real MyGdxGame on libGDX's headless backend, as the launchers do, with a GL that answers like a device's.
@@ -53,6 +67,23 @@ public class GameHarness {
 		if (files != null)
 			for (File file : files)
 				file.delete();
+	}
+
+	/** Starts a new game and closes its first tutorial dialog: on the farm. */
+	public static GameHarness startOnTheFarm() {
+		GameHarness harness = startNewGame();
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_INTRO_NEW_FARM));
+		harness.run(() -> harness.game.director.showMainGameplayScenes());
+		harness.frames(2);
+		return harness;
+	}
+
+	/** Lowers gameSaveTime in the save, as if the player had been away that long; with the game closed. */
+	public static void moveSaveTimeBack(long millis) {
+		JsonValue save = new JsonReader().parse(Gdx.files.local("data/save/gameSaveV1.json"));
+		JsonValue time = save.get("gameSaveTime");
+		time.set(time.asLong() - millis, null);
+		Gdx.files.local("data/save/gameSaveV1.json").writeString(save.toJson(JsonWriter.OutputType.json), false);
 	}
 
 	/** Starts the game with whatever save the working directory holds, and waits until the loading scene is gone. */
@@ -184,6 +215,162 @@ public class GameHarness {
 			Director.getInputMultiplexer().touchUp((int) point.x, (int) point.y, 0, 0);
 		});
 		frames(2);
+	}
+
+	/** The new farm's tutorial comes up after the camera zoom while the player has no experience: a little keeps it away. */
+	public void playPastTheIntro() {
+		run(() -> {
+			game.playerProgress.setPlayerExperience(5);
+			game.director.showMainGameplayScenes();
+		});
+	}
+
+	/** A continued game shows the follow-us dialog until the player follows; its close button goes on to the farm. */
+	public void closeFollowUsDialog() {
+		waitUntil(() -> isShown(SceneItem.HUD_FOLLOW_US_ON_FB));
+		tap(call(() -> find(scene(SceneItem.HUD_FOLLOW_US_ON_FB), CloseButton.class)));
+		waitUntil(() -> !isShown(SceneItem.HUD_FOLLOW_US_ON_FB));
+	}
+
+	public Scene scene(SceneItem sceneItem) {
+		return game.director.getScene(sceneItem);
+	}
+
+	public GamePlayHudScene gamePlayHud() {
+		return (GamePlayHudScene) scene(SceneItem.HUD_GAME_PLAY);
+	}
+
+	public GamePlayStatsHud statsHud() {
+		return gamePlayHud().gamePlayStatsHud;
+	}
+
+	/** The first actor of the type in the scene, depth first; null if none. */
+	public static <T> T find(Stage scene, Class<T> type) {
+		return find(scene.getRoot(), type);
+	}
+
+	/** The first actor of the type under the group, depth first; null if none. */
+	public static <T> T find(Group group, Class<T> type) {
+		return find(group, type, actor -> true);
+	}
+
+	/** The first actor of the type under the group that matches, depth first; null if none. */
+	@SuppressWarnings("unchecked")
+	public static <T> T find(Group group, Class<T> type, Predicate<? super T> matches) {
+		for (Actor actor : group.getChildren().toArray(Actor.class)) {
+			if (type.isInstance(actor) && matches.test((T) actor))
+				return (T) actor;
+			if (actor instanceof Group) {
+				T found = find((Group) actor, type, matches);
+				if (found != null)
+					return found;
+			}
+		}
+		return null;
+	}
+
+	/** All the actors of the type under the group, depth first. */
+	@SuppressWarnings("unchecked")
+	public static <T> List<T> findAll(Group group, Class<T> type) {
+		List<T> found = new ArrayList<>();
+		for (Actor actor : group.getChildren().toArray(Actor.class)) {
+			if (type.isInstance(actor))
+				found.add((T) actor);
+			if (actor instanceof Group)
+				found.addAll(findAll((Group) actor, type));
+		}
+		return found;
+	}
+
+	/** Places the object on the first empty space of the farm; on the loop thread. */
+	public <T extends IsoGridObject> T placeAnywhere(T object) {
+		object.placeOnGrid(game.isoGrid, game.isoGrid.findEmptySpace(object).get(0), true);
+		return object;
+	}
+
+	/**
+	 * A screen point where the farm's hit test (IsoGrid.getTappedItem) finds the object: looked for from the centre of its
+	 * lower half outwards, then anywhere over its crop if sown or over itself (the placeholder tap maps overlap); null if none.
+	 * On the loop thread.
+	 */
+	public Vector2 screenPointOn(IsoGridObject object) {
+		Vector2 centre = centralPointOn(object);
+		if (centre != null)
+			return centre;
+		for (IsoGridObject shown : new IsoGridObject[] {object.sowItem != null ? object.sowItem : object, object})
+			for (float fy = 0.02f; fy < 1; fy += 0.04f)
+				for (float fx = 0.02f; fx < 1; fx += 0.04f) {
+					Vector2 point = new Vector2(shown.getX() + shown.getWidth() * fx, shown.getY() + shown.getHeight() * fy);
+					Director.gameWorldViewport.project(point);
+					point.set((int) point.x, (int) (Gdx.graphics.getHeight() - point.y));
+					if (game.isoGrid.getTappedItem(point.x, point.y) == object)
+						return point;
+				}
+		return null;
+	}
+
+	/** A screen point of the object's lower half, from its centre outwards, where the farm's hit test finds it; or null. */
+	private Vector2 centralPointOn(IsoGridObject object) {
+		Camera camera = Director.gameWorldViewport.getCamera();
+		for (float fy = 0.5f; fy > 0.05f; fy -= 0.05f)
+			for (float fx = 0.5f; fx > 0.05f; fx -= 0.05f)
+				for (float sx : new float[] {fx, 1 - fx}) {
+					Vector3 point = camera.project(new Vector3(object.getX() + object.getWidth() * sx, object.getY() + object.getHeight() * fy, 0));
+					Vector2 screen = new Vector2(point.x, Gdx.graphics.getHeight() - point.y);
+					if (game.isoGrid.getTappedItem(screen.x, screen.y) == object)
+						return screen;
+				}
+		return null;
+	}
+
+	/** The first object of the type on the farm that a tap reaches and that matches (objects in front hide some whole). */
+	public <T extends IsoGridObject> T reachable(Class<T> type, Predicate<? super T> matches) {
+		return call(() -> {
+			for (IsoGridObject object : game.gridObjectFinder.findAll(type))
+				if (matches.test(type.cast(object)) && centralPointOn(object) != null)
+					return type.cast(object);
+			throw new AssertionError("no " + type.getSimpleName() + " that a tap can reach");
+		});
+	}
+
+	public <T extends IsoGridObject> T reachable(Class<T> type) {
+		return reachable(type, object -> true);
+	}
+
+	/** Taps the grid object through the farm's tap handler (IsoGrid.tap), at a point where the farm's hit test finds it. */
+	public void tapWorld(IsoGridObject object) {
+		run(() -> {
+			Vector2 point = worldPoint(object);
+			game.isoGrid.tap(point.x, point.y, 1, 0);
+		});
+		frames(2);
+	}
+
+	/** Taps the first grid object of the class, as tapWorld(IsoGridObject). */
+	public void tapWorld(Class<?> type) {
+		tapWorld(call(() -> game.gridObjectFinder.findAll(type).get(0)));
+	}
+
+	/** Touches the grid object and lets go through the game's input processors, at a point where the farm's hit test finds it. */
+	public void touchWorld(IsoGridObject object) {
+		run(() -> {
+			Vector2 point = worldPoint(object);
+			Director.getInputMultiplexer().touchDown((int) point.x, (int) point.y, 0, 0);
+			Director.getInputMultiplexer().touchUp((int) point.x, (int) point.y, 0, 0);
+		});
+		frames(2);
+	}
+
+	/** Touches the first grid object of the class, as touchWorld(IsoGridObject). */
+	public void touchWorld(Class<?> type) {
+		touchWorld(call(() -> game.gridObjectFinder.findAll(type).get(0)));
+	}
+
+	private Vector2 worldPoint(IsoGridObject object) {
+		Vector2 point = screenPointOn(object);
+		if (point == null)
+			throw new AssertionError("no point on screen over " + object.getClass().getSimpleName() + " at " + object.originTile);
+		return point;
 	}
 
 	private void checkLoop() {

@@ -8,19 +8,10 @@ import com.tornero.game.director.SceneItem;
 import com.tornero.game.hud.menu.market.MarketItemId;
 import com.tornero.game.world.asset.crop.ground.PlotOfLand;
 
-import org.junit.After;
 import org.junit.Test;
 
 /** New game, continue, the automatic save and a damaged save. */
-public class GameStartTest {
-
-	private GameHarness harness;
-
-	@After
-	public void closeGame() {
-		if (harness != null)
-			harness.exit();
-	}
+public class GameStartTest extends GameTestBase {
 
 	@Test
 	public void aNewGameStartsOnTheFarmWithItsStartingStateAndSavesAtOnce() {

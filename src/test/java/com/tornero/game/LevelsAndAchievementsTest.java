@@ -1,5 +1,7 @@
 package com.tornero.game;
 
+import static com.tornero.game.GameHarness.find;
+import static com.tornero.game.GameHarness.findAll;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,20 +12,14 @@ import static org.mockito.Mockito.verify;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Net;
-import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Group;
 import com.tornero.game.assets.MarketItemManager;
 import com.tornero.game.data.quest.Quest;
 import com.tornero.game.data.quest.QuestManager;
 import com.tornero.game.data.quest.QuestTask;
 import com.tornero.game.data.quest.achievment.AchievementsQuest;
-import com.tornero.game.director.Director;
 import com.tornero.game.director.SceneItem;
 import com.tornero.game.event.GameEvent;
 import com.tornero.game.event.ObjectEvent;
-import com.tornero.game.hud.GamePlayHudScene;
-import com.tornero.game.hud.menu.GamePlayStatsHud;
 import com.tornero.game.hud.menu.market.MarketItemId;
 import com.tornero.game.hud.menu.market.dialogs.RateGameMenu;
 import com.tornero.game.hud.score.achievement.AchievementItem;
@@ -46,22 +42,13 @@ import com.tornero.game.world.asset.crop.ground.PlotOfLand;
 import com.tornero.game.world.asset.tree.AppleTree;
 import com.tornero.game.world.grid.IsoGridObject;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Level-ups and their rewards, the rating dialog, the end of the game, achievements. */
-public class LevelsAndAchievementsTest {
-
-	private GameHarness harness;
-
-	@After
-	public void closeGame() {
-		if (harness != null)
-			harness.exit();
-	}
+public class LevelsAndAchievementsTest extends GameTestBase {
 
 	@Test
 	public void passingTheLevelsExperiencePaysItsRewardsAndListsTheUnlockedItems() {
@@ -69,7 +56,7 @@ public class LevelsAndAchievementsTest {
 		MyGdxGame game = harness.game;
 		harness.run(() -> game.playerProgress.setPlayerExperience(19));
 
-		tapWorld(ripeWheat(0)); // +1 XP: 20 is level 1's need
+		harness.tapWorld(ripeWheat(0)); // +1 XP: 20 is level 1's need
 
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_REACHED_NEW_LEVEL));
 		harness.run(() -> {
@@ -104,7 +91,7 @@ public class LevelsAndAchievementsTest {
 			game.playerProgress.setPlayerExperience(319);
 		});
 
-		tapWorld(ripeWheat(0));
+		harness.tapWorld(ripeWheat(0));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_REACHED_NEW_LEVEL));
 		harness.run(() -> assertEquals(2000 + 1500, game.playerProgress.getPlayerCoins()));
 		tapClose(SceneItem.HUD_REACHED_NEW_LEVEL);
@@ -120,7 +107,7 @@ public class LevelsAndAchievementsTest {
 			game.playerProgress.setPlayerLevel(21);
 			game.playerProgress.setPlayerExperience(32804);
 		});
-		tapWorld(ripeWheat(1));
+		harness.tapWorld(ripeWheat(1));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_REACHED_NEW_LEVEL));
 		tapClose(SceneItem.HUD_REACHED_NEW_LEVEL);
 		harness.waitUntil(() -> !harness.isShown(SceneItem.HUD_REACHED_NEW_LEVEL));
@@ -137,7 +124,7 @@ public class LevelsAndAchievementsTest {
 			game.playerProgress.setPlayerExperience(98414);
 		});
 
-		tapWorld(ripeWheat(0));
+		harness.tapWorld(ripeWheat(0));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_REACHED_NEW_LEVEL));
 		tapClose(SceneItem.HUD_REACHED_NEW_LEVEL);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_GAME_LAST_LEVEL));
@@ -147,7 +134,7 @@ public class LevelsAndAchievementsTest {
 			game.playerProgress.setPlayerExperience(100553);
 		});
 		int coins = harness.call(() -> game.playerProgress.getPlayerCoins());
-		tapWorld(ripeWheat(1));
+		harness.tapWorld(ripeWheat(1));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_GAME_FINISHED));
 		harness.run(() -> {
 			assertEquals(47, game.playerProgress.getPlayerLevel());
@@ -180,12 +167,12 @@ public class LevelsAndAchievementsTest {
 			achievementTask(0).getTaskRequirements().get(0).setCheckedParts(599); // harvest 600 crops: 10 XP, 1 diamond
 		});
 
-		tapWorld(ripeWheat(0));
+		harness.tapWorld(ripeWheat(0));
 		harness.waitUntil(() -> game.achievementNotification != null && game.achievementNotification.isVisible()
 				&& game.achievementNotification.getStage() == game.director.getHudScenes().peek());
 		harness.run(() -> assertTrue(achievementTask(0).getTaskRequirements().get(0).isChecked()));
 
-		harness.tap(harness.call(() -> hud(game).achievementsShowButton));
+		harness.tap(harness.call(() -> harness.statsHud().achievementsShowButton));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_ACHIEVEMENTS_SCENE));
 		int experience = harness.call(() -> game.playerProgress.getPlayerExperience());
 		TextButton claim = harness.call(() -> claimButton());
@@ -199,7 +186,7 @@ public class LevelsAndAchievementsTest {
 		});
 		tapClose(SceneItem.HUD_ACHIEVEMENTS_SCENE);
 		harness.waitUntil(() -> !harness.isShown(SceneItem.HUD_ACHIEVEMENTS_SCENE));
-		harness.tap(harness.call(() -> hud(game).achievementsShowButton));
+		harness.tap(harness.call(() -> harness.statsHud().achievementsShowButton));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_ACHIEVEMENTS_SCENE));
 		harness.run(() -> assertNull(claimButton()));
 	}
@@ -268,53 +255,12 @@ public class LevelsAndAchievementsTest {
 		});
 	}
 
-	private static GamePlayStatsHud hud(MyGdxGame game) {
-		return ((GamePlayHudScene) game.director.getScene(SceneItem.HUD_GAME_PLAY)).gamePlayStatsHud;
-	}
-
 	private <T> T menu(SceneItem sceneItem, Class<T> type) {
-		return find(harness.game.director.getScene(sceneItem).getRoot(), type);
+		return find(harness.scene(sceneItem), type);
 	}
 
 	private void tapClose(SceneItem sceneItem) {
 		harness.waitUntil(() -> menu(sceneItem, CloseButton.class).isVisible());
 		harness.tap(harness.call(() -> menu(sceneItem, CloseButton.class)));
-	}
-
-	private static <T> T find(Group group, Class<T> type) {
-		List<T> found = findAll(group, type);
-		return found.isEmpty() ? null : found.get(0);
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T> List<T> findAll(Group group, Class<T> type) {
-		List<T> found = new ArrayList<>();
-		for (Actor child : group.getChildren()) {
-			if (type.isInstance(child))
-				found.add((T) child);
-			if (child instanceof Group)
-				found.addAll(findAll((Group) child, type));
-		}
-		return found;
-	}
-
-	/** Taps a point of a grid object (its crop if sown) that no object in front covers, through IsoGrid's tap action. */
-	private void tapWorld(IsoGridObject object) {
-		harness.run(() -> {
-			IsoGridObject target = object.sowItem != null ? object.sowItem : object;
-			for (float fy = 0.5f; fy > 0; fy -= 0.1f)
-				for (float fx = 0.5f; fx > 0; fx -= 0.1f)
-					for (float sx : new float[] { fx, 1 - fx }) {
-						Vector2 point = new Vector2(target.getX() + target.getWidth() * sx, target.getY() + target.getHeight() * (1 - fy));
-						Director.gameWorldViewport.project(point);
-						float y = Gdx.graphics.getHeight() - point.y;
-						if (harness.game.isoGrid.getTappedItem(point.x, y) == object) {
-							harness.game.isoGrid.tap(point.x, y, 1, 0);
-							return;
-						}
-					}
-			throw new AssertionError("no free point on " + object);
-		});
-		harness.frames(2);
 	}
 }

@@ -1,16 +1,13 @@
 package com.tornero.game;
 
+import static com.tornero.game.GameHarness.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
-import com.tornero.game.director.Director;
 import com.tornero.game.director.SceneItem;
 import com.tornero.game.hud.GamePlayHudScene;
 import com.tornero.game.hud.inventory.barn.BarnItem;
@@ -40,20 +37,12 @@ import com.tornero.game.world.asset.crop.ground.PlotOfLand;
 import com.tornero.game.world.grid.IsoGridMode;
 import com.tornero.game.world.grid.IsoGridObject;
 
-import org.junit.After;
 import org.junit.Test;
 
 /** Buying and placing from the market, and editing the farm: sell, cut, pickaxe, a decoration to the barn and back. */
-public class MarketAndEditTest {
+public class MarketAndEditTest extends GameTestBase {
 
-	private GameHarness harness;
 	private MyGdxGame game;
-
-	@After
-	public void closeGame() {
-		if (harness != null)
-			harness.exit();
-	}
 
 	@Test
 	public void aBuildingBoughtInTheMarketIsPlacedWithApproveAndCostsItsPrice() {
@@ -132,8 +121,8 @@ public class MarketAndEditTest {
 	@Test
 	public void aSoldObjectLeavesTheFarmForItsSellPrice() {
 		startOnTheFarm();
-		longPress(reachable(PlotOfLand.class));
-		harness.tap(find(gamePlayHud().getRoot(), SellItemButton.class));
+		longPress(harness.reachable(PlotOfLand.class));
+		harness.tap(find(harness.gamePlayHud().getRoot(), SellItemButton.class));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_MARKET_SELL_OBJECT));
 		harness.tap(find(game.director.getScene(SceneItem.HUD_MARKET_SELL_OBJECT).getRoot(), SellItemMenu.class).okButton);
 
@@ -146,8 +135,8 @@ public class MarketAndEditTest {
 		startOnTheFarm();
 		int trees = harness.call(() -> game.gridObjectFinder.count(DeadTree1.class));
 		int logPiles = harness.call(() -> game.gridObjectFinder.count(LogPile.class));
-		longPress(reachable(DeadTree1.class));
-		harness.tap(find(gamePlayHud().getRoot(), CutItemButton.class));
+		longPress(harness.reachable(DeadTree1.class));
+		harness.tap(find(harness.gamePlayHud().getRoot(), CutItemButton.class));
 
 		harness.waitUntil(() -> game.gridObjectFinder.count(LogPile.class) == logPiles + 1);
 		harness.run(() -> {
@@ -156,8 +145,8 @@ public class MarketAndEditTest {
 			game.getBarnSuppliesInventory().removeItem(MarketItemId.SUPPLY_SAW, 1);
 		});
 
-		longPress(reachable(DeadTree1.class));
-		harness.tap(find(gamePlayHud().getRoot(), CutItemButton.class));
+		longPress(harness.reachable(DeadTree1.class));
+		harness.tap(find(harness.gamePlayHud().getRoot(), CutItemButton.class));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_MISSING_RESOURCES));
 		harness.run(() -> assertEquals(logPiles + 1, game.gridObjectFinder.count(LogPile.class)));
 	}
@@ -166,8 +155,8 @@ public class MarketAndEditTest {
 	public void aPickaxeRemovesARock() {
 		startOnTheFarm();
 		int rocks = harness.call(() -> game.gridObjectFinder.count(RockA.class));
-		longPress(reachable(RockA.class));
-		harness.tap(find(gamePlayHud().getRoot(), HitWithPickaxeItemButton.class));
+		longPress(harness.reachable(RockA.class));
+		harness.tap(find(harness.gamePlayHud().getRoot(), HitWithPickaxeItemButton.class));
 
 		harness.waitUntil(() -> game.getBarnSuppliesInventory().getCount(MarketItemId.SUPPLY_PICKAXE) == 2 - 1);
 		harness.frames(2);
@@ -178,7 +167,7 @@ public class MarketAndEditTest {
 	public void aDecorationGoesFromTheBarnToTheFarmAndBackAndAFullBarnRefusesIt() {
 		startOnTheFarm();
 		int logPiles = harness.call(() -> game.gridObjectFinder.count(LogPile.class));
-		tapInWorld(reachable(Barn.class));
+		harness.tapWorld(harness.reachable(Barn.class));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_BARN_STORAGE));
 		BarnStorage barn = find(game.director.getScene(SceneItem.HUD_BARN_STORAGE).getRoot(), BarnStorage.class);
 		harness.tap(harness.call(() -> {
@@ -206,8 +195,8 @@ public class MarketAndEditTest {
 
 		// a full barn keeps it out: it stays on the farm
 		harness.run(() -> game.getBarnDecorationInventory().setMaxCapacity(game.getBarnDecorationInventory().getSize()));
-		longPress(reachable(LogPile.class));
-		harness.tap(find(gamePlayHud().getRoot(), MoveToBarnItemButton.class));
+		longPress(harness.reachable(LogPile.class));
+		harness.tap(find(harness.gamePlayHud().getRoot(), MoveToBarnItemButton.class));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_BARN_DECORATIONS_FULL));
 		harness.run(() -> {
 			assertEquals(1, game.getBarnDecorationInventory().getCount(MarketItemId.BUILDING_LOG_PILE));
@@ -216,8 +205,8 @@ public class MarketAndEditTest {
 			game.director.showMainGameplayScenes();
 		});
 
-		longPress(reachable(LogPile.class));
-		harness.tap(find(gamePlayHud().getRoot(), MoveToBarnItemButton.class));
+		longPress(harness.reachable(LogPile.class));
+		harness.tap(find(harness.gamePlayHud().getRoot(), MoveToBarnItemButton.class));
 		harness.waitUntil(() -> game.getBarnDecorationInventory().getCount(MarketItemId.BUILDING_LOG_PILE) == 2);
 		harness.run(() -> assertEquals(logPiles, game.gridObjectFinder.count(LogPile.class)));
 	}
@@ -255,15 +244,12 @@ public class MarketAndEditTest {
 	}
 
 	private void startOnTheFarm() {
-		harness = GameHarness.startNewGame();
+		harness = GameHarness.startOnTheFarm();
 		game = harness.game;
-		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_INTRO_NEW_FARM));
-		harness.run(() -> game.director.showMainGameplayScenes());
-		harness.frames(2);
 	}
 
 	private MarketMenu openMarket() {
-		GamePlayHudScene hud = gamePlayHud();
+		GamePlayHudScene hud = harness.gamePlayHud();
 		harness.run(() -> hud.gamePlayStatsHud.marketMenuButton.setVisible(true)); // as level 2 of the tutorial does
 		harness.tap(hud.gamePlayStatsHud.marketMenuButton);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_MARKET_BUY));
@@ -277,10 +263,6 @@ public class MarketAndEditTest {
 					return item;
 			throw new AssertionError("no " + id + " in the tab");
 		});
-	}
-
-	private GamePlayHudScene gamePlayHud() {
-		return (GamePlayHudScene) game.director.getScene(SceneItem.HUD_GAME_PLAY);
 	}
 
 	/** Drags the new item to the first free spot from the screen's centre outwards, as the pan over it does. */
@@ -299,63 +281,15 @@ public class MarketAndEditTest {
 
 	private void approvePlacement() {
 		harness.run(() -> assertTrue("valid spot", game.isValidItemPosition()));
-		harness.tap(gamePlayHud().addItemToGridMenu.getApproveButton());
-	}
-
-	/**
-	 * The first object of the type that the world's hit test finds somewhere (the placeholder art's tap maps are
-	 * full squares, so objects in front can hide others whole).
-	 */
-	private <T extends IsoGridObject> T reachable(Class<T> type) {
-		return harness.call(() -> {
-			for (IsoGridObject object : game.gridObjectFinder.findAll(type))
-				if (screenPointOver(object) != null)
-					return type.cast(object);
-			throw new AssertionError("no " + type.getSimpleName() + " that a tap can reach");
-		});
-	}
-
-	/** A screen point over the object, as the world's hit test sees it, or null; on the loop thread. */
-	private Vector2 screenPointOver(IsoGridObject object) {
-		Camera camera = Director.gameWorldViewport.getCamera();
-		for (float fy = 0.5f; fy > 0.05f; fy -= 0.05f)
-			for (float fx = 0.5f; fx > 0.05f; fx -= 0.05f)
-				for (float sx : new float[] {fx, 1 - fx}) {
-					Vector3 point = camera.project(new Vector3(object.getX() + object.getWidth() * sx, object.getY() + object.getHeight() * fy, 0));
-					Vector2 screen = new Vector2(point.x, Gdx.graphics.getHeight() - point.y);
-					if (game.isoGrid.getTappedItem(screen.x, screen.y) == object)
-						return screen;
-				}
-		return null;
+		harness.tap(harness.gamePlayHud().addItemToGridMenu.getApproveButton());
 	}
 
 	/** Long-presses the object as the world's gesture detector does. */
 	private void longPress(IsoGridObject object) {
 		harness.run(() -> {
-			Vector2 point = screenPointOver(object);
+			Vector2 point = harness.screenPointOn(object);
 			game.isoGrid.longPress(point.x, point.y);
 		});
 		harness.frames(2);
-	}
-
-	private void tapInWorld(IsoGridObject object) {
-		harness.run(() -> {
-			Vector2 point = screenPointOver(object);
-			game.isoGrid.tap(point.x, point.y, 1, 0);
-		});
-		harness.frames(2);
-	}
-
-	private static <T extends Actor> T find(Group root, Class<T> type) {
-		for (Actor child : root.getChildren()) {
-			if (type.isInstance(child))
-				return type.cast(child);
-			if (child instanceof Group) {
-				T found = find((Group) child, type);
-				if (found != null)
-					return found;
-			}
-		}
-		return null;
 	}
 }

@@ -1,14 +1,12 @@
 package com.tornero.game;
 
+import static com.tornero.game.GameHarness.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Group;
 import com.tornero.game.data.VisitorCharacter;
 import com.tornero.game.data.VisitorsTimer;
 import com.tornero.game.director.Director;
@@ -32,64 +30,22 @@ import com.tornero.game.hud.sales.order.OrderMenu;
 import com.tornero.game.hud.sales.order.OrdersScene;
 import com.tornero.game.hud.sales.order.info.ProductInfoDetails;
 import com.tornero.game.world.asset.building.FoodOrderBulletinBoard;
-import com.tornero.game.world.grid.IsoGridObject;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /** Truck orders, hot-air-balloon orders and visitors. */
-public class OrdersTest {
-
-	private GameHarness harness;
-
-	@After
-	public void closeGame() {
-		if (harness != null)
-			harness.exit();
-	}
-
-	/** Taps the first world object of the class at a point where IsoGrid's tap finds it, through the game's input processors. */
-	private void tapWorldObject(Class<?> objectClass) {
-		tapWorldObject(harness, objectClass);
-	}
-
-	static void tapWorldObject(GameHarness harness, Class<?> objectClass) {
-		Vector2 point = harness.call(() -> {
-			IsoGridObject object = harness.game.gridObjectFinder.findAll(objectClass).get(0);
-			for (int i = 1; i < 20; i++)
-				for (int j = 1; j < 20; j++) {
-					Vector3 world = new Vector3(object.getX() + object.getWidth() * i / 20f, object.getY() + object.getHeight() * j / 20f, 0);
-					Director.gameWorldViewport.project(world);
-					Vector2 screen = new Vector2(world.x, Gdx.graphics.getHeight() - world.y);
-					if (harness.game.isoGrid.getTappedItem(screen.x, screen.y) == object)
-						return screen;
-				}
-			throw new AssertionError("no point of the " + objectClass.getSimpleName() + " on screen");
-		});
-		harness.run(() -> {
-			Director.getInputMultiplexer().touchDown((int) point.x, (int) point.y, 0, 0);
-			Director.getInputMultiplexer().touchUp((int) point.x, (int) point.y, 0, 0);
-		});
-		harness.frames(2);
-	}
-
-	/** A new game, past its first tutorial dialog, on the farm. */
-	private MyGdxGame startOnTheFarm() {
-		harness = GameHarness.startNewGame();
-		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_INTRO_NEW_FARM));
-		harness.run(() -> harness.game.director.showMainGameplayScenes());
-		return harness.game;
-	}
+public class OrdersTest extends GameTestBase {
 
 	@Test
 	public void aTruckOrderIsDeliveredForItsValueAndTrashedForANewOne() {
-		MyGdxGame game = startOnTheFarm();
+		harness = GameHarness.startOnTheFarm();
+		MyGdxGame game = harness.game;
 		harness.run(() -> game.getBarnInventory().addItem(MarketItemId.FOOD_EGG, 1));
 
-		tapWorldObject(FoodOrderBulletinBoard.class);
+		harness.touchWorld(FoodOrderBulletinBoard.class);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_ORDERS));
 		OrderMenu menu = harness.call(() -> (OrderMenu) ((OrdersScene) game.director.getScene(SceneItem.HUD_ORDERS))
 				.getSalesTabbedMenu().getTab2Panel().values().iterator().next());
@@ -136,7 +92,8 @@ public class OrdersTest {
 
 	@Test
 	public void aHotAirBalloonOrderIsDeliveredForItsPriceAndTrashedForANewOne() {
-		MyGdxGame game = startOnTheFarm();
+		harness = GameHarness.startOnTheFarm();
+		MyGdxGame game = harness.game;
 		HotAirBalloonOrder order = harness.call(() -> game.getHotAirBalloonOrderInventory().getInventory().get(0));
 		Map<MarketItemId, Integer> barn = harness.call(() -> new HashMap<>(game.getBarnInventory().getInventory()));
 		harness.run(() -> {
@@ -149,7 +106,7 @@ public class OrdersTest {
 		int price = harness.call(order::calculateSellPrice);
 		int coins = harness.call(() -> game.playerProgress.getPlayerCoins());
 
-		tapWorldObject(HotAirBalloon.class);
+		harness.touchWorld(HotAirBalloon.class);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_HOT_AIR_BALLOON));
 		HotAirBalloonMenu menu = harness.call(() -> find(game.director.getScene(SceneItem.HUD_HOT_AIR_BALLOON).getRoot(), HotAirBalloonMenu.class));
 		// the full balloon (shown when the barn holds the order) delivers it when tapped
@@ -176,7 +133,8 @@ public class OrdersTest {
 
 	@Test
 	public void aVisitorBuysWhatTheBarnHoldsAsksAgainWhenItIsMissingAndLeavesOnNo() {
-		MyGdxGame game = startOnTheFarm();
+		harness = GameHarness.startOnTheFarm();
+		MyGdxGame game = harness.game;
 		VisitorOrderPanel panel = harness.call(() -> ((GamePlayHudScene) game.director.getScene(SceneItem.HUD_GAME_PLAY)).gamePlayStatsHud.visitorsPanel);
 		VisitorsTimer john = harness.call(() -> game.getVisitorsManager().getTimers(VisitorCharacter.JOHN).get(0));
 		VisitorsTimer alice = harness.call(() -> game.getVisitorsManager().getTimers(VisitorCharacter.ALICE).get(0));
@@ -225,19 +183,6 @@ public class OrdersTest {
 			assertEquals(0, panel.getPanelContainer().getItems().size());
 			assertTrue(alice.getRemainingTime() >= 300 - 1 && alice.getRemainingTime() <= 600);
 		});
-	}
-
-	static <T> T find(Group group, Class<T> type) {
-		for (Actor actor : group.getChildren()) {
-			if (type.isInstance(actor))
-				return type.cast(actor);
-			if (actor instanceof Group) {
-				T found = find((Group) actor, type);
-				if (found != null)
-					return found;
-			}
-		}
-		return null;
 	}
 
 	private static int price(MarketItemId id, int count) {

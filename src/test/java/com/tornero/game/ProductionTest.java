@@ -5,16 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.GridPoint2;
 import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.tornero.game.assets.MarketItemManager;
 import com.tornero.game.data.inventory.product.ProductInventory;
-import com.tornero.game.director.Director;
 import com.tornero.game.director.SceneItem;
 import com.tornero.game.hud.menu.market.MarketItemId;
 import com.tornero.game.hud.menu.market.item.building.Bakery;
@@ -50,7 +47,6 @@ import com.tornero.game.world.asset.building.honey.HoneyExtractor;
 import com.tornero.game.world.asset.building.mining.Forge;
 import com.tornero.game.world.grid.IsoGridObject;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.util.ArrayList;
@@ -65,16 +61,9 @@ import java.util.function.Function;
  * (IsoGrid.tap), the HUD through the game's input (harness.tap) on what is on screen.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ProductionTest {
+public class ProductionTest extends GameTestBase {
 
-	private GameHarness harness;
 	private MyGdxGame game;
-
-	@After
-	public void closeGame() {
-		if (harness != null)
-			harness.exit();
-	}
 
 	private static final List<Function<MyGdxGame, IsoGridObject>> BUILDINGS = Arrays.asList(
 			FeedMill::new, Manor::new, SoupKitchen::new, Windmill::new, Millstones::new, JuicePress::new, Dairy::new,
@@ -263,7 +252,7 @@ public class ProductionTest {
 		ArrayList<GridPoint2> space = game.isoGrid.findEmptySpace(building);
 		for (int i = space.size() / 2; ; i = (i + 397) % space.size()) {
 			building.placeOnGrid(game.isoGrid, space.get(i), false);
-			if (pointOver(building) != null)
+			if (harness.screenPointOn(building) != null)
 				return building;
 			building.clearGridPlace();
 		}
@@ -271,25 +260,8 @@ public class ProductionTest {
 
 	/** Taps the object through the farm's tap handler (IsoGrid.tap), at a point where the farm's hit test finds it. */
 	private void tapOnFarm(IsoGridObject object) {
-		harness.run(() -> {
-			Vector3 point = pointOver(object);
-			assertNotNull("no point over " + object.getClass().getSimpleName(), point);
-			game.isoGrid.tap(point.x, point.y, 1, 0);
-		});
-		harness.frames(40); // the slot list slides in
-	}
-
-	private Vector3 pointOver(IsoGridObject object) {
-		for (float fy = 0.5f; fy > 0; fy -= 0.05f)
-			for (float fx = 0.5f; fx > 0; fx -= 0.05f)
-				for (float x : new float[] {fx, 1 - fx}) {
-					Vector3 point = Director.gameWorldViewport.getCamera().project(
-							new Vector3(object.getX() + object.getWidth() * x, object.getY() + object.getHeight() * fy, 0));
-					point.y = Gdx.graphics.getHeight() - point.y;
-					if (game.isoGrid.getTappedItem(point.x, point.y) == object)
-						return point;
-				}
-		return null;
+		harness.tapWorld(object);
+		harness.frames(38); // the slot list slides in
 	}
 
 	/** Each building has its own empty slot ("Tap here"), which opens its product list. */

@@ -1,5 +1,6 @@
 package com.tornero.game;
 
+import static com.tornero.game.GameHarness.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,43 +14,27 @@ import com.tornero.game.hud.sales.neighbors.NeighborSellProductMenu;
 import com.tornero.game.hud.sales.neighbors.NeighborsSalesDeskScene;
 import com.tornero.game.hud.sales.neighbors.RefreshNeighborButton;
 import com.tornero.game.hud.sales.neighbors.item.NeighborSellProductItem;
-import com.tornero.game.hud.sales.product.SalesDeskScene;
 import com.tornero.game.hud.sales.product.SellProductMenu;
 import com.tornero.game.hud.sales.product.details.SellProductDetailsItem;
 import com.tornero.game.hud.sales.product.item.SellProductItem;
 import com.tornero.game.hud.score.neighbors.NeighborsPanel;
 import com.tornero.game.world.asset.building.SalesDesk;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /** The sales desk and the neighbour's shop. */
-public class SalesTest {
-
-	private GameHarness harness;
-
-	@After
-	public void closeGame() {
-		if (harness != null)
-			harness.exit();
-	}
-
-	private MyGdxGame startOnTheFarm() {
-		harness = GameHarness.startNewGame();
-		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_INTRO_NEW_FARM));
-		harness.run(() -> harness.game.director.showMainGameplayScenes());
-		return harness.game;
-	}
+public class SalesTest extends GameTestBase {
 
 	@Test
 	public void theSalesDeskSellsTheChosenCountForItsPriceAtOnce() {
-		MyGdxGame game = startOnTheFarm();
-		OrdersTest.tapWorldObject(harness, SalesDesk.class);
+		harness = GameHarness.startOnTheFarm();
+		MyGdxGame game = harness.game;
+		harness.touchWorld(SalesDesk.class);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_SALES_DESK));
-		SellProductMenu menu = harness.call(() -> OrdersTest.find(game.director.getScene(SceneItem.HUD_SALES_DESK).getRoot(), SellProductMenu.class));
+		SellProductMenu menu = harness.call(() -> find(game.director.getScene(SceneItem.HUD_SALES_DESK).getRoot(), SellProductMenu.class));
 		SellProductItem product = harness.call(() -> (SellProductItem) menu.getSelectedProductItem());
 		SellProductDetailsItem details = product.getSellProductDetailsItem();
 		MarketItemId id = product.marketItem.getId();
@@ -72,7 +57,8 @@ public class SalesTest {
 
 	@Test
 	public void theNeighbourSellsItsStockAndRefreshesItForDiamondsOrAfter20Minutes() {
-		MyGdxGame game = startOnTheFarm();
+		harness = GameHarness.startOnTheFarm();
+		MyGdxGame game = harness.game;
 		NeighborsPanel panel = harness.call(() -> ((GamePlayHudScene) game.director.getScene(SceneItem.HUD_GAME_PLAY)).gamePlayStatsHud.getNeighborsPanel());
 		harness.run(() -> panel.setVisible(true)); // as level 3 does
 		harness.tap(harness.call(() -> panel.getPanelContainer().getItems().get(0)));
@@ -109,7 +95,7 @@ public class SalesTest {
 
 		// refresh now for 4 diamonds: a new stock and a new 20-minute countdown
 		Map<MarketItemId, Integer> stock = harness.call(() -> new HashMap<>(robert.getInventory().getInventory()));
-		harness.tap(harness.call(() -> OrdersTest.find(menu, RefreshNeighborButton.class)));
+		harness.tap(harness.call(() -> find(menu, RefreshNeighborButton.class)));
 		harness.waitUntil(() -> game.playerProgress.getPlayerDiamonds() == 50 - 4);
 		harness.run(() -> {
 			assertTrue(robert.getRemainingTime() > 20 * 60 - 5);
@@ -118,7 +104,7 @@ public class SalesTest {
 
 		// without the diamonds: the bundles to buy them
 		harness.run(() -> game.playerProgress.setPlayerDiamonds(3));
-		harness.tap(harness.call(() -> OrdersTest.find(menu, RefreshNeighborButton.class)));
+		harness.tap(harness.call(() -> find(menu, RefreshNeighborButton.class)));
 		harness.waitUntil(() -> harness.isShown(SceneItem.BUY_BUNDLES));
 		harness.run(() -> assertEquals(3, game.playerProgress.getPlayerDiamonds()));
 

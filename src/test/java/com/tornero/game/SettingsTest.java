@@ -13,7 +13,6 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Net;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Group;
 import com.tornero.game.assets.Assets;
 import com.tornero.game.assets.AudioManager;
 import com.tornero.game.assets.localisation.GameLanguage;
@@ -37,29 +36,20 @@ import com.tornero.game.scene.widgets.CloseButton;
 import com.tornero.game.scene.widgets.TextLabel;
 import com.tornero.game.util.TimeHelper;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.lang.reflect.Field;
-import java.util.function.Predicate;
 
 /** Settings: language, sound, terms of use, credits, the social links, the cross promotion and the follow-us dialog. */
-public class SettingsTest {
+public class SettingsTest extends GameTestBase {
 
 	private static final String BIRD_SONG = "data/audio/music/Bird-song.mp3";
 
-	private GameHarness harness;
-
-	@After
-	public void closeGame() {
-		if (harness != null)
-			harness.exit();
-	}
 
 	@Test
 	public void bulgarianChangesTheTextsAtOnceAndStaysForTheNextStartUntilEnglishIsChosen() {
 		harness = startGame(true);
-		playPastTheIntro();
+		harness.playPastTheIntro();
 		openSettings();
 		assertEquals("Settings", settingsTitle());
 		assertEquals("1h 2m", harness.call(() -> TimeHelper.getRemainingTimeString(3725)));
@@ -76,7 +66,7 @@ public class SettingsTest {
 		harness.exit();
 
 		harness = startGame(false);
-		closeFollowUsDialog();
+		harness.closeFollowUsDialog();
 		assertEquals(GameLanguage.BULGARIAN, harness.call(() -> GameLocalisation.instance.getGameLanguage()));
 		openSettings();
 		assertEquals("Настройки", settingsTitle());
@@ -92,7 +82,7 @@ public class SettingsTest {
 	@Test
 	public void soundOffStopsTheMusicAndStaysOffForTheNextStartUntilSoundOnStartsIt() throws Exception {
 		harness = startGame(true);
-		playPastTheIntro();
+		harness.playPastTheIntro();
 		openSettings();
 		Music music = mock(Music.class);
 		playingMusic().set(AudioManager.instance, music);
@@ -107,7 +97,7 @@ public class SettingsTest {
 		harness.exit();
 
 		harness = startGame(false);
-		closeFollowUsDialog();
+		harness.closeFollowUsDialog();
 		assertFalse(harness.call(() -> harness.game.gamePreferences.isSoundOn()));
 		openSettings();
 		SoundOptionsButton soundAfterStart = find(SceneItem.HUD_SETTINGS, SoundOptionsButton.class);
@@ -122,13 +112,13 @@ public class SettingsTest {
 	@Test
 	public void termsOfUseAndCreditsOpenFromTheSettingsAndCloseBackToThem() {
 		harness = startGame(true);
-		playPastTheIntro();
+		harness.playPastTheIntro();
 		openSettings();
 
 		harness.tap(find(SceneItem.HUD_SETTINGS, TermsAndConditionsButton.class));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_TERMS_OF_USE));
-		assertNotNull(harness.call(() -> find(scene(SceneItem.HUD_TERMS_OF_USE), actor -> actor instanceof TextLabel
-				&& ((TextLabel) actor).text.toString().equals("By playing this game you agree to these terms."))));
+		assertNotNull(harness.call(() -> GameHarness.find(harness.scene(SceneItem.HUD_TERMS_OF_USE).getRoot(), TextLabel.class,
+				label -> label.text.toString().equals("By playing this game you agree to these terms."))));
 		harness.tap(find(SceneItem.HUD_TERMS_OF_USE, CloseButton.class));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_SETTINGS));
 
@@ -144,7 +134,7 @@ public class SettingsTest {
 	@Test
 	public void facebookYoutubeAndTheCrossPromotionOnlyAskForTheirWebPages() {
 		harness = startGame(true);
-		playPastTheIntro();
+		harness.playPastTheIntro();
 		Net net = mock(Net.class);
 		Gdx.net = net;
 		openSettings();
@@ -172,7 +162,7 @@ public class SettingsTest {
 	@Test
 	public void followingUsGivesThreeDiamondsOnceAndTheDialogDoesNotShowAgain() {
 		harness = startGame(true);
-		playPastTheIntro();
+		harness.playPastTheIntro();
 		harness.exit();
 
 		harness = startGame(false);
@@ -198,29 +188,14 @@ public class SettingsTest {
 		return newGame ? GameHarness.startNewGame() : GameHarness.start();
 	}
 
-	/** The new farm's tutorial comes up after the camera zoom while the player has no experience: a little keeps it away. */
-	private void playPastTheIntro() {
-		harness.run(() -> {
-			harness.game.playerProgress.setPlayerExperience(5);
-			harness.game.director.showMainGameplayScenes();
-		});
-	}
-
-	/** A continued game shows the follow-us dialog until the player follows; its close button goes on to the farm. */
-	private void closeFollowUsDialog() {
-		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_FOLLOW_US_ON_FB));
-		harness.tap(find(SceneItem.HUD_FOLLOW_US_ON_FB, CloseButton.class));
-		harness.waitUntil(() -> !harness.isShown(SceneItem.HUD_FOLLOW_US_ON_FB));
-	}
-
 	private void openSettings() {
 		harness.tap(find(SceneItem.HUD_GAME_PLAY, ShowSettingsButton.class));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_SETTINGS));
 	}
 
 	private String settingsTitle() {
-		return harness.call(() -> ((TextLabel) find(scene(SceneItem.HUD_SETTINGS), actor -> actor instanceof TextLabel
-				&& ((TextLabel) actor).textKey == I18nLib.SETTINGS_MENU_TITLE)).text.toString());
+		return harness.call(() -> GameHarness.find(harness.scene(SceneItem.HUD_SETTINGS).getRoot(), TextLabel.class,
+				label -> label.textKey == I18nLib.SETTINGS_MENU_TITLE).text.toString());
 	}
 
 	private static Field playingMusic() throws NoSuchFieldException {
@@ -229,24 +204,7 @@ public class SettingsTest {
 		return field;
 	}
 
-	private Group scene(SceneItem sceneItem) {
-		return harness.game.director.getScene(sceneItem).getRoot();
-	}
-
 	private <T extends Actor> T find(SceneItem sceneItem, Class<T> type) {
-		return harness.call(() -> type.cast(find(scene(sceneItem), type::isInstance)));
-	}
-
-	private static Actor find(Group group, Predicate<Actor> condition) {
-		for (Actor actor : group.getChildren().toArray(Actor.class)) {
-			if (condition.test(actor))
-				return actor;
-			if (actor instanceof Group) {
-				Actor found = find((Group) actor, condition);
-				if (found != null)
-					return found;
-			}
-		}
-		return null;
+		return harness.call(() -> GameHarness.find(harness.scene(sceneItem), type));
 	}
 }

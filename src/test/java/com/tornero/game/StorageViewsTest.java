@@ -1,19 +1,13 @@
 package com.tornero.game;
 
+import static com.tornero.game.GameHarness.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.Camera;
-import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.math.Vector3;
-import com.tornero.game.director.Director;
 import com.tornero.game.director.SceneItem;
 import com.tornero.game.hud.GamePlayHudScene;
 import com.tornero.game.hud.inventory.barn.BarnStorage;
-import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Group;
 import com.tornero.game.hud.menu.market.MarketItem;
 import com.tornero.game.hud.menu.market.MarketItemId;
 import com.tornero.game.hud.menu.market.MarketMenu;
@@ -25,30 +19,23 @@ import com.tornero.game.world.asset.building.Silo;
 import com.tornero.game.world.asset.crop.ground.PlotOfLand;
 import com.tornero.game.world.grid.IsoGridObject;
 
-import org.junit.After;
 import org.junit.Test;
 
 /** The barn and silo views, and a full barn refusing a harvest. */
-public class StorageViewsTest {
+public class StorageViewsTest extends GameTestBase {
 
-	private GameHarness harness;
 	private MyGdxGame game;
-
-	@After
-	public void closeGame() {
-		if (harness != null)
-			harness.exit();
-	}
 
 	@Test
 	public void theBarnShowsTheHarvestAndTheSiloItsView() {
-		startOnTheFarm();
+		harness = GameHarness.startOnTheFarm();
+		game = harness.game;
 		int wheat = harness.call(() -> game.getBarnInventory().getCount(MarketItemId.SOW_CROP_WHEAT));
 		int size = harness.call(() -> game.getBarnInventory().getSize());
-		tapInWorld(reachable(PlotOfLand.class, true));
+		harness.tapWorld(harness.reachable(PlotOfLand.class, IsoGridObject::isReapingReady));
 		harness.waitUntil(() -> game.getBarnInventory().getCount(MarketItemId.SOW_CROP_WHEAT) == wheat + 1);
 
-		tapInWorld(reachable(Barn.class, false));
+		harness.tapWorld(harness.reachable(Barn.class));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_BARN_STORAGE));
 		harness.run(() -> {
 			BarnStorage barn = find(game.director.getScene(SceneItem.HUD_BARN_STORAGE).getRoot(), BarnStorage.class);
@@ -62,17 +49,18 @@ public class StorageViewsTest {
 			game.director.showMainGameplayScenes();
 		});
 
-		tapInWorld(reachable(Silo.class, false));
+		harness.tapWorld(harness.reachable(Silo.class));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_SILO_STORAGE));
 		harness.run(() -> assertFalse(harness.isShown(SceneItem.HUD_BARN_STORAGE)));
 	}
 
 	@Test
 	public void aFullBarnRefusesTheHarvest() {
-		startOnTheFarm();
+		harness = GameHarness.startOnTheFarm();
+		game = harness.game;
 		int wheat = harness.call(() -> game.getBarnInventory().getCount(MarketItemId.SOW_CROP_WHEAT));
 		harness.run(() -> game.getBarnInventory().setMaxCapacity(game.getBarnInventory().getSize()));
-		tapInWorld(reachable(PlotOfLand.class, true));
+		harness.tapWorld(harness.reachable(PlotOfLand.class, IsoGridObject::isReapingReady));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_BARN_FULL));
 		harness.frames(200);
 		harness.run(() -> assertEquals(wheat, game.getBarnInventory().getCount(MarketItemId.SOW_CROP_WHEAT)));
@@ -80,7 +68,8 @@ public class StorageViewsTest {
 
 	@Test
 	public void anotherSiloBoughtInTheMarketRaisesTheSiloCapacity() {
-		startOnTheFarm();
+		harness = GameHarness.startOnTheFarm();
+		game = harness.game;
 		int feedSlots = harness.call(() -> game.getSiloInventory().getMaxCapacity());
 		int animals = harness.call(() -> game.getSiloInventory().animalCapacity);
 		harness.run(() -> game.playerProgress.setPlayerCoins(250000));
@@ -117,60 +106,5 @@ public class StorageViewsTest {
 			assertEquals(feedSlots + 24, game.getSiloInventory().getMaxCapacity());
 			assertEquals(animals + 12, game.getSiloInventory().animalCapacity);
 		});
-	}
-
-	// ---------------------------------------------------------------- helpers
-
-	private void startOnTheFarm() {
-		harness = GameHarness.startNewGame();
-		game = harness.game;
-		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_INTRO_NEW_FARM));
-		harness.run(() -> game.director.showMainGameplayScenes());
-		harness.frames(2);
-	}
-
-	/** The first object of the type that a tap reaches (the placeholder tap maps are full squares, objects in front hide some). */
-	private <T extends IsoGridObject> T reachable(Class<T> type, boolean readyToReap) {
-		return harness.call(() -> {
-			for (IsoGridObject object : game.gridObjectFinder.findAll(type))
-				if ((!readyToReap || object.isReapingReady()) && screenPointOver(object) != null)
-					return type.cast(object);
-			throw new AssertionError("no " + type.getSimpleName() + " that a tap can reach");
-		});
-	}
-
-	private Vector2 screenPointOver(IsoGridObject object) {
-		Camera camera = Director.gameWorldViewport.getCamera();
-		for (float fy = 0.5f; fy > 0.05f; fy -= 0.05f)
-			for (float fx = 0.5f; fx > 0.05f; fx -= 0.05f)
-				for (float sx : new float[] {fx, 1 - fx}) {
-					Vector3 point = camera.project(new Vector3(object.getX() + object.getWidth() * sx, object.getY() + object.getHeight() * fy, 0));
-					Vector2 screen = new Vector2(point.x, Gdx.graphics.getHeight() - point.y);
-					if (game.isoGrid.getTappedItem(screen.x, screen.y) == object)
-						return screen;
-				}
-		return null;
-	}
-
-	/** Taps the object as the world's gesture detector does. */
-	private void tapInWorld(IsoGridObject object) {
-		harness.run(() -> {
-			Vector2 point = screenPointOver(object);
-			game.isoGrid.tap(point.x, point.y, 1, 0);
-		});
-		harness.frames(2);
-	}
-
-	private static <T extends Actor> T find(Group root, Class<T> type) {
-		for (Actor child : root.getChildren()) {
-			if (type.isInstance(child))
-				return type.cast(child);
-			if (child instanceof Group) {
-				T found = find((Group) child, type);
-				if (found != null)
-					return found;
-			}
-		}
-		return null;
 	}
 }

@@ -1,5 +1,6 @@
 package com.tornero.game;
 
+import static com.tornero.game.GameHarness.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import com.badlogic.gdx.math.GridPoint2;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Group;
 import com.tornero.game.assets.MarketItemManager;
 import com.tornero.game.director.Director;
 import com.tornero.game.director.SceneItem;
@@ -36,24 +36,17 @@ import com.tornero.game.world.asset.tree.Tree;
 import com.tornero.game.world.grid.AnimatableIsoGridObject;
 import com.tornero.game.world.grid.IsoGridObject;
 
-import org.junit.After;
 import org.junit.Test;
 
 /** Trees, animals, the pet-lover bonus and the feed mill. */
-public class TreesAndAnimalsTest {
+public class TreesAndAnimalsTest extends GameTestBase {
 
-	private GameHarness harness;
 	private MyGdxGame game;
-
-	@After
-	public void closeGame() {
-		if (harness != null)
-			harness.exit();
-	}
 
 	@Test
 	public void anAppleTreeGivesThreeApplesAndRegrowsAndDriesAfterTenHarvests() {
-		startOnTheFarm();
+		harness = GameHarness.startOnTheFarm();
+		game = harness.game;
 		harness.run(() -> game.playerProgress.levelUp());
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_REACHED_NEW_LEVEL));
 		harness.run(() -> game.director.showMainGameplayScenes());
@@ -95,7 +88,8 @@ public class TreesAndAnimalsTest {
 
 	@Test
 	public void aChickenIsFedFromTheSiloThenLaysAnEggAndIsHungryAgain() {
-		startOnTheFarm();
+		harness = GameHarness.startOnTheFarm();
+		game = harness.game;
 		int coins = harness.call(() -> game.playerProgress.getPlayerCoins());
 		Animal chicken = (Animal) buyAndPlace(MarketItemId.ANIMAL_CHICKEN, Chicken.class);
 		closeTutorialDialog(SceneItem.HUD_INTRO_FEED_MILL);
@@ -128,7 +122,8 @@ public class TreesAndAnimalsTest {
 
 	@Test
 	public void aHenHouseTakesThreeChickensWhichLayInTheShorterTime() {
-		startOnTheFarm();
+		harness = GameHarness.startOnTheFarm();
+		game = harness.game;
 		harness.run(() -> {
 			game.playerProgress.setPlayerLevel(7);
 			MarketItemManager.instance.updateMarketItemsLockState();
@@ -167,7 +162,8 @@ public class TreesAndAnimalsTest {
 
 	@Test
 	public void aHungryAnimalWithoutFeedInTheSiloShowsNotEnoughFeed() {
-		startOnTheFarm();
+		harness = GameHarness.startOnTheFarm();
+		game = harness.game;
 		Animal chicken = (Animal) buyAndPlace(MarketItemId.ANIMAL_CHICKEN, Chicken.class);
 		closeTutorialDialog(SceneItem.HUD_INTRO_FEED_MILL);
 		harness.run(() -> assertTrue(chicken.isHungry));
@@ -181,10 +177,11 @@ public class TreesAndAnimalsTest {
 
 	@Test
 	public void aThirteenthAnimalForOneSiloShowsTooManyAnimals() {
-		startOnTheFarm();
+		harness = GameHarness.startOnTheFarm();
+		game = harness.game;
 		harness.run(() -> {
 			for (int i = 0; i < 12; i++)
-				placeAnywhere(new Chicken(game));
+				harness.placeAnywhere(new Chicken(game));
 			assertEquals(12, game.gridObjectFinder.count(Animal.class));
 			MarketItemManager.instance.get(MarketItemId.ANIMAL_CHICKEN).startBuying();
 		});
@@ -197,10 +194,11 @@ public class TreesAndAnimalsTest {
 
 	@Test
 	public void dogHeartsFillTheCounterAndTheTwelfthPaysThePetLoverBonus() {
-		startOnTheFarm();
+		harness = GameHarness.startOnTheFarm();
+		game = harness.game;
 		// dogs come at level 16, where the 20 XP of two hearts bring no level-up bonus
 		harness.run(() -> game.playerProgress.setPlayerLevel(16));
-		Dog dog = harness.call(() -> (Dog) placeAnywhere(new Dog(game)));
+		Dog dog = harness.call(() -> (Dog) harness.placeAnywhere(new Dog(game)));
 		speedUp(dog);
 		tapOnTheFarm(dog);
 		harness.run(() -> assertEquals(1, game.getHeartInventory().getCount(MarketItemId.PRODUCT_HEART)));
@@ -222,7 +220,8 @@ public class TreesAndAnimalsTest {
 
 	@Test
 	public void theFeedMillMakesChickenFeedFromWheatAndTomatoAndItIsTakenIntoTheSilo() {
-		startOnTheFarm();
+		harness = GameHarness.startOnTheFarm();
+		game = harness.game;
 		// the tutorial lets the feed mill be bought once the first chicken stands on the farm
 		buyAndPlace(MarketItemId.ANIMAL_CHICKEN, Chicken.class);
 		closeTutorialDialog(SceneItem.HUD_INTRO_FEED_MILL);
@@ -264,13 +263,14 @@ public class TreesAndAnimalsTest {
 
 	@Test
 	public void aFeedInTheSiloNeedsAMillAndTheMillHasThreeSlots() {
-		startOnTheFarm();
+		harness = GameHarness.startOnTheFarm();
+		game = harness.game;
 		harness.run(() -> game.getSiloInventory().addItem(MarketItemId.CHICKEN_FEED, 1));
 		openTheChickenFeedInTheSilo();
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_MISSING_FEED_MILL));
 
 		harness.run(() -> {
-			placeAnywhere(MarketItemManager.instance.get(MarketItemId.BUILDING_FEED_MILL).getIsoGridObject().copy());
+			harness.placeAnywhere(MarketItemManager.instance.get(MarketItemId.BUILDING_FEED_MILL).getIsoGridObject().copy());
 			game.director.showMainGameplayScenes();
 		});
 		openTheChickenFeedInTheSilo();
@@ -294,27 +294,6 @@ public class TreesAndAnimalsTest {
 	}
 
 	// ---- helpers ----
-
-	/** The first actor of the type under the root that matches, as the player sees it on screen. */
-	@SuppressWarnings("unchecked")
-	private static <T extends Actor> T find(Actor root, Class<T> type, java.util.function.Predicate<T> matches) {
-		if (type.isInstance(root) && matches.test((T) root))
-			return (T) root;
-		if (root instanceof Group)
-			for (Actor child : ((Group) root).getChildren()) {
-				T found = find(child, type, matches);
-				if (found != null)
-					return found;
-			}
-		return null;
-	}
-
-	private void startOnTheFarm() {
-		harness = GameHarness.startNewGame();
-		game = harness.game;
-		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_INTRO_NEW_FARM));
-		harness.run(() -> game.director.showMainGameplayScenes());
-	}
 
 	/** The tutorial's next dialog comes up; the player closes it. */
 	private void closeTutorialDialog(SceneItem dialog) {
@@ -360,11 +339,6 @@ public class TreesAndAnimalsTest {
 
 	private void approve() {
 		tapWhenStill(harness.call(() -> ((GamePlayHudScene) game.director.getScene(SceneItem.HUD_GAME_PLAY)).addItemToGridMenu.getApproveButton()));
-	}
-
-	private IsoGridObject placeAnywhere(IsoGridObject object) {
-		object.placeOnGrid(game.isoGrid, game.isoGrid.findEmptySpace(object).get(0), true);
-		return object;
 	}
 
 	/** What the timer bubble's diamond button does. */

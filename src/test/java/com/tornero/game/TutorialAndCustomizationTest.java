@@ -1,20 +1,14 @@
 package com.tornero.game;
 
+import static com.tornero.game.GameHarness.findAll;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Group;
 import com.tornero.game.data.inventory.customization.CustomizationInventory;
-import com.tornero.game.director.Director;
 import com.tornero.game.director.SceneItem;
-import com.tornero.game.hud.GamePlayHudScene;
 import com.tornero.game.hud.inventory.customization.button.BuildButton;
-import com.tornero.game.hud.menu.GamePlayStatsHud;
 import com.tornero.game.hud.menu.market.MarketItemId;
 import com.tornero.game.scene.widgets.IntroMessageMenu;
 import com.tornero.game.world.asset.building.Customization;
@@ -22,7 +16,6 @@ import com.tornero.game.world.asset.building.Manor;
 import com.tornero.game.world.asset.crop.ground.PlotOfLand;
 import com.tornero.game.world.grid.IsoGridObject;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.util.ArrayList;
@@ -30,15 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 /** The tutorial (quests 1 and 2, their intro dialogs and the HUD buttons they reveal) and the customization building. */
-public class TutorialAndCustomizationTest {
-
-	private GameHarness harness;
-
-	@After
-	public void closeGame() {
-		if (harness != null)
-			harness.exit();
-	}
+public class TutorialAndCustomizationTest extends GameTestBase {
 
 	@Test
 	public void theTutorialFollowsTheHarvestAndTheSowingAndRevealsTheHudButtonsByLevel() {
@@ -46,8 +31,8 @@ public class TutorialAndCustomizationTest {
 		MyGdxGame game = harness.game;
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_INTRO_NEW_FARM));
 		harness.run(() -> {
-			assertFalse(hud(game).marketMenuButton.isVisible());
-			assertFalse(hud(game).achievementsShowButton.isVisible());
+			assertFalse(harness.statsHud().marketMenuButton.isVisible());
+			assertFalse(harness.statsHud().achievementsShowButton.isVisible());
 		});
 		tapOk(SceneItem.HUD_INTRO_NEW_FARM);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_INTRO_HARVESTING));
@@ -55,14 +40,14 @@ public class TutorialAndCustomizationTest {
 		harness.waitUntil(() -> !harness.isShown(SceneItem.HUD_INTRO_HARVESTING));
 
 		for (PlotOfLand plot : plots())
-			tapWorld(plot);
+			harness.tapWorld(plot);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_INTRO_PLANTING_SEEDS));
 		harness.waitUntil(() -> game.getBarnInventory().getCount(MarketItemId.SOW_CROP_WHEAT) == 6 + 6); // the reaped wheat flies to the barn
 
 		tapOk(SceneItem.HUD_INTRO_PLANTING_SEEDS);
 		harness.waitUntil(() -> !harness.isShown(SceneItem.HUD_INTRO_PLANTING_SEEDS));
 		for (PlotOfLand plot : plots())
-			tapWorld(plot);
+			harness.tapWorld(plot);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_INTRO_FARM_ANIMALS));
 
 		// level 2: market and achievements; level 3: neighbours, visitors and the farmer bonus
@@ -70,14 +55,14 @@ public class TutorialAndCustomizationTest {
 			game.director.showMainGameplayScenes();
 			game.playerProgress.addExperience(game.playerProgress.getNextLevelExperience() - game.playerProgress.getPlayerExperience());
 		});
-		harness.waitUntil(() -> hud(game).marketMenuButton.isVisible() && hud(game).achievementsShowButton.isVisible());
-		harness.run(() -> assertFalse(hud(game).visitorsPanel.isVisible()));
+		harness.waitUntil(() -> harness.statsHud().marketMenuButton.isVisible() && harness.statsHud().achievementsShowButton.isVisible());
+		harness.run(() -> assertFalse(harness.statsHud().visitorsPanel.isVisible()));
 		harness.run(() -> game.playerProgress.addExperience(game.playerProgress.getNextLevelExperience()));
-		harness.waitUntil(() -> hud(game).visitorsPanel.isVisible());
+		harness.waitUntil(() -> harness.statsHud().visitorsPanel.isVisible());
 		harness.run(() -> {
 			assertEquals(3, game.playerProgress.getPlayerLevel());
-			assertTrue(hud(game).getNeighborsPanel().isVisible());
-			assertTrue(hud(game).dedicatedFarmerButton.isVisible());
+			assertTrue(harness.statsHud().getNeighborsPanel().isVisible());
+			assertTrue(harness.statsHud().dedicatedFarmerButton.isVisible());
 		});
 	}
 
@@ -96,7 +81,7 @@ public class TutorialAndCustomizationTest {
 		});
 		int coins = harness.call(() -> game.playerProgress.getPlayerCoins());
 
-		tapWorld(harness.call(() -> (Customization) game.gridObjectFinder.findAll(Customization.class).get(0)));
+		harness.tapWorld(harness.call(() -> (Customization) game.gridObjectFinder.findAll(Customization.class).get(0)));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_CUSTOMIZATION));
 		harness.tap(buildButton(manorLook));
 		harness.waitUntil(() -> manorLook.isBuild());
@@ -115,7 +100,7 @@ public class TutorialAndCustomizationTest {
 			game.getBarnCustomization1Inventory().setBuild(true);
 			game.getSiloCustomization1Inventory().setBuild(true);
 		});
-		tapWorld(harness.call(() -> (Customization) game.gridObjectFinder.findAll(Customization.class).get(0)));
+		harness.tapWorld(harness.call(() -> (Customization) game.gridObjectFinder.findAll(Customization.class).get(0)));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_NO_MORE_CUSTOMIZATIONS));
 	}
 
@@ -126,7 +111,7 @@ public class TutorialAndCustomizationTest {
 		harness.run(() -> game.director.showMainGameplayScenes());
 		Customization customization = harness.call(() -> (Customization) game.gridObjectFinder.findAll(Customization.class).get(0));
 
-		tapWorld(customization); // level 1
+		harness.tapWorld(customization); // level 1
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_INTRO_UNLOCK_CUSTOMIZATION));
 
 		CustomizationInventory manorLook = harness.call(() -> game.getManorCustomization1Inventory());
@@ -136,7 +121,7 @@ public class TutorialAndCustomizationTest {
 			game.playerProgress.addCoins(160000); // coins enough, supplies not
 		});
 		int coins = harness.call(() -> game.playerProgress.getPlayerCoins());
-		tapWorld(customization);
+		harness.tapWorld(customization);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_CUSTOMIZATION));
 		harness.tap(buildButton(manorLook));
 		harness.frames(60);
@@ -168,41 +153,5 @@ public class TutorialAndCustomizationTest {
 
 	private void tapOk(SceneItem sceneItem) {
 		harness.tap(harness.call(() -> findAll(harness.game.director.getScene(sceneItem).getRoot(), IntroMessageMenu.class).get(0).okButton));
-	}
-
-	private static GamePlayStatsHud hud(MyGdxGame game) {
-		return ((GamePlayHudScene) game.director.getScene(SceneItem.HUD_GAME_PLAY)).gamePlayStatsHud;
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T> List<T> findAll(Group group, Class<T> type) {
-		List<T> found = new ArrayList<>();
-		for (Actor child : group.getChildren()) {
-			if (type.isInstance(child))
-				found.add((T) child);
-			if (child instanceof Group)
-				found.addAll(findAll((Group) child, type));
-		}
-		return found;
-	}
-
-	/** Taps a point of a grid object (its crop if sown) that no object in front covers, through IsoGrid's tap action. */
-	private void tapWorld(IsoGridObject object) {
-		harness.run(() -> {
-			IsoGridObject target = object.sowItem != null ? object.sowItem : object;
-			for (float fy = 0.5f; fy > 0; fy -= 0.1f)
-				for (float fx = 0.5f; fx > 0; fx -= 0.1f)
-					for (float sx : new float[] { fx, 1 - fx }) {
-						Vector2 point = new Vector2(target.getX() + target.getWidth() * sx, target.getY() + target.getHeight() * (1 - fy));
-						Director.gameWorldViewport.project(point);
-						float y = Gdx.graphics.getHeight() - point.y;
-						if (harness.game.isoGrid.getTappedItem(point.x, y) == object) {
-							harness.game.isoGrid.tap(point.x, y, 1, 0);
-							return;
-						}
-					}
-			throw new AssertionError("no free point on " + object);
-		});
-		harness.frames(2);
 	}
 }
