@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.GridPoint2;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -279,11 +280,25 @@ public class CropFieldsTest extends GameTestBase {
 	/** Touches the grid object through the game's input processors, at a point where the farm's hit test finds it. */
 	private void tapOnTheFarm(IsoGridObject object) {
 		harness.run(() -> {
-			Vector2 point = harness.anyPointOn(object);
+			Vector2 point = screenPointOver(object);
 			assertNotNull("a point over " + object.getName() + " at " + object.originTile, point);
 			Director.getInputMultiplexer().touchDown((int) point.x, (int) point.y, 0, 0);
 			Director.getInputMultiplexer().touchUp((int) point.x, (int) point.y, 0, 0);
 		});
 		harness.frames(2);
+	}
+
+	/** A screen point where the farm's hit test finds the object (the placeholder tap maps are overlapping rectangles), or null. */
+	private Vector2 screenPointOver(IsoGridObject object) {
+		for (IsoGridObject shown : new IsoGridObject[] {object.sowItem != null ? object.sowItem : object, object})
+			for (float fy = 0.02f; fy < 1; fy += 0.04f)
+				for (float fx = 0.02f; fx < 1; fx += 0.04f) {
+					Vector2 point = new Vector2(shown.getX() + shown.getWidth() * fx, shown.getY() + shown.getHeight() * fy);
+					Director.gameWorldViewport.project(point);
+					point.set((int) point.x, (int) (Gdx.graphics.getHeight() - point.y));
+					if (game.isoGrid.getTappedItem(point.x, point.y) == object)
+						return point;
+				}
+		return null;
 	}
 }

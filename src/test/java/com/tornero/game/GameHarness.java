@@ -290,18 +290,13 @@ public class GameHarness {
 
 	/**
 	 * A screen point where the farm's hit test (IsoGrid.getTappedItem) finds the object: looked for from the centre of its
-	 * lower half outwards, then anywhere over it; null if none. On the loop thread.
+	 * lower half outwards, then anywhere over its crop if sown or over itself (the placeholder tap maps overlap); null if none.
+	 * On the loop thread.
 	 */
 	public Vector2 screenPointOn(IsoGridObject object) {
 		Vector2 centre = centralPointOn(object);
-		return centre != null ? centre : anyPointOn(object);
-	}
-
-	/**
-	 * A screen point anywhere over the object's crop if sown, or over itself, where the farm's hit test finds the object
-	 * (the placeholder tap maps overlap); null if none. On the loop thread.
-	 */
-	public Vector2 anyPointOn(IsoGridObject object) {
+		if (centre != null)
+			return centre;
 		for (IsoGridObject shown : new IsoGridObject[] {object.sowItem != null ? object.sowItem : object, object})
 			for (float fy = 0.02f; fy < 1; fy += 0.04f)
 				for (float fx = 0.02f; fx < 1; fx += 0.04f) {
