@@ -55,7 +55,11 @@ public class TimeHelper {
 	 * Remaining time as hours, minutes and seconds: "01:20:05".
 	 */
 	public static String getRemainingTimeColonString(int seconds) {
-		return twoDigits(seconds / SECONDS_IN_HOUR) + ":" + getRemainingTimeColonStringShort(seconds % SECONDS_IN_HOUR);
+		int hours = seconds / SECONDS_IN_HOUR;
+		int minutes = (seconds % SECONDS_IN_HOUR) / SECONDS_IN_MINUTE;
+		int secs = seconds % SECONDS_IN_MINUTE;
+
+		return twoDigits(hours) + ":" + twoDigits(minutes) + ":" + twoDigits(secs);
 	}
 
 	/**
