@@ -144,9 +144,9 @@ public class OrderMenu extends LayerActor {
                                     deliverOrderButton.playDeliverAnimation(new Runnable() {
                                         @Override
                                         public void run() {
+                                            playDeliverAnimation();
                                             updateFoodOrders();
                                             AudioManager.instance.play(Assets.instance.assetManager.get("data/audio/sounds/prodajba.mp3", Sound.class));
-                                            playDeliverAnimation();
                                         }
                                     });
 

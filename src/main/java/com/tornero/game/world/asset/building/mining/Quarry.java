@@ -129,23 +129,20 @@ public class Quarry extends AnimatableIsoGridObject {
 				// reward at this point
 				Gdx.app.log("MyGdxGame", "Reap the item.");
 
-				for (int i = 0; i < this.getMarketItem().getReapItems().size(); i++) {
+				PairOrder reapingItemCount = this.getMarketItem().getReapItems().get(0);
+				int experience = this.getMarketItem().getReapItems().get(1).value;
 
-					PairOrder reapingItemCount = this.getMarketItem().getReapItems().get(0);
-					int experience = this.getMarketItem().getReapItems().get(1).value;
+				// remove the sow item timer from the hud
+				this.game.setSelectedSowItemTimerObject(null);
+				this.game.setSowingModeOff();
 
-					// remove the sow item timer from the hud
-					this.game.setSelectedSowItemTimerObject(null);
-					this.game.setSowingModeOff();
+				// stop the sowing animation
+				this.stopSowingAnimation();
 
-					// stop the sowing animation
-					this.stopSowingAnimation();
+				this.sow();
 
-					this.sow();
-
-					this.game.getBarnSuppliesInventory().addItem(reapingItemCount.getKey(), reapingItemCount.getValue());
-					this.game.playerProgress.addExperience(experience);
-				}
+				this.game.getBarnSuppliesInventory().addItem(reapingItemCount.getKey(), reapingItemCount.getValue());
+				this.game.playerProgress.addExperience(experience);
 
 				// play the animation which moves the added items to the inventory
 				this.playReapItemAnimation(this.getMarketItem().getReapItems());

@@ -59,7 +59,7 @@ public class OnEnterFeedInventoryCondition extends AbstractGameCondition {
 					}
 					if (slot instanceof FeedInventoryItem) {
 						FeedInventoryItem feedInventoryItem = (FeedInventoryItem) slot;
-						game.focus(feedInventoryItem.speedUpButton, 16);
+						game.focus(feedInventoryItem.getCompositeFood().isMade() ? feedInventoryItem.takeButton : feedInventoryItem.speedUpButton, 16);
 					}
 				}
 				
