@@ -7,20 +7,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.GridPoint2;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.tornero.game.director.Director;
 import com.tornero.game.director.SceneItem;
 import com.tornero.game.hud.menu.market.MarketItem;
 import com.tornero.game.hud.menu.market.MarketItemId;
 import com.tornero.game.hud.menu.market.MarketMenu;
 import com.tornero.game.hud.menu.market.MarketMenuScene;
 import com.tornero.game.hud.menu.market.dialogs.NotEnoughCoinsMenu;
+import com.tornero.game.util.IsoGridHelper;
 import com.tornero.game.world.asset.animal.Chicken;
 import com.tornero.game.world.asset.building.FeedMill;
 import com.tornero.game.world.asset.crop.ground.PlotOfLand;
+import com.tornero.game.world.grid.IsoGridAcreBorder;
 import com.tornero.game.world.grid.IsoGridMode;
 import com.tornero.game.world.grid.IsoGridObject;
 
@@ -91,7 +91,7 @@ public class CropFieldsTest extends GameTestBase {
 		startOnTheFarm(false);
 		PlotOfLand plot = plotAt(38, 9); // one of the new game's six ripe wheat plots
 
-		tapOnTheFarm(plot);
+		harness.touchWorld(plot);
 		harness.waitUntil(() -> plot.sowItem == null);
 		harness.run(() -> {
 			assertEquals(6 + 1, game.getBarnInventory().getCount(MarketItemId.SOW_CROP_WHEAT));
@@ -117,7 +117,7 @@ public class CropFieldsTest extends GameTestBase {
 		PlotOfLand grown = plotAt(38, 9);
 		harness.run(() -> assertTrue(grown.isReapingReady()));
 
-		tapOnTheFarm(grown);
+		harness.touchWorld(grown);
 		harness.waitUntil(() -> grown.sowItem == null);
 		harness.run(() -> {
 			assertEquals(8, game.getBarnInventory().getCount(MarketItemId.SOW_CROP_WHEAT));
@@ -129,7 +129,7 @@ public class CropFieldsTest extends GameTestBase {
 	public void sowingWithoutEnoughCoinsOffersDiamonds() {
 		startOnTheFarm(false);
 		PlotOfLand plot = plotAt(38, 9);
-		tapOnTheFarm(plot);
+		harness.touchWorld(plot);
 		harness.waitUntil(() -> plot.sowItem == null);
 		harness.run(() -> game.playerProgress.setPlayerCoins(5));
 
@@ -154,21 +154,21 @@ public class CropFieldsTest extends GameTestBase {
 	public void aGrowingCropIsSpedUpWithADiamondAndWithoutDiamondsTheBundlesShow() {
 		startOnTheFarm(false);
 		PlotOfLand plot = plotAt(38, 9);
-		tapOnTheFarm(plot);
+		harness.touchWorld(plot);
 		harness.waitUntil(() -> plot.sowItem == null);
 		sowWheat(plot);
 
-		tapOnTheFarm(plot);
+		harness.touchWorld(plot);
 		harness.waitUntil(() -> game.getSelectedSowItemTimerObject() == plot.sowItem.sowingTimer);
 		harness.tap(harness.call(() -> plot.sowItem.sowingTimer.getBuyDiamondsButtonButton()));
 		harness.waitUntil(plot::isReapingReady);
 		harness.run(() -> assertEquals(50 - 1, game.playerProgress.getPlayerDiamonds()));
 
-		tapOnTheFarm(plot);
+		harness.touchWorld(plot);
 		harness.waitUntil(() -> plot.sowItem == null);
 		harness.run(() -> game.playerProgress.setPlayerDiamonds(0));
 		sowWheat(plot);
-		tapOnTheFarm(plot);
+		harness.touchWorld(plot);
 		harness.waitUntil(() -> game.getSelectedSowItemTimerObject() == plot.sowItem.sowingTimer);
 		harness.tap(harness.call(() -> plot.sowItem.sowingTimer.getBuyDiamondsButtonButton()));
 		harness.waitUntil(() -> harness.isShown(SceneItem.BUY_BUNDLES));
@@ -184,7 +184,7 @@ public class CropFieldsTest extends GameTestBase {
 		PlotOfLand plot = plotAt(38, 9);
 		harness.run(() -> game.getBarnInventory().addItem(MarketItemId.FOOD_EGG, game.getBarnInventory().getFreeSpaceSize()));
 
-		tapOnTheFarm(plot);
+		harness.touchWorld(plot);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_BARN_FULL));
 		harness.frames(200);
 		harness.run(() -> {
@@ -198,7 +198,7 @@ public class CropFieldsTest extends GameTestBase {
 	public void theFertilizerPlaneRipensEverySownPlotAt100Bags() {
 		startOnTheFarm(false);
 		PlotOfLand plot = plotAt(38, 9);
-		tapOnTheFarm(plot);
+		harness.touchWorld(plot);
 		harness.waitUntil(() -> plot.sowItem == null);
 		sowWheat(plot);
 		Actor counter = harness.call(() -> {
@@ -255,8 +255,7 @@ public class CropFieldsTest extends GameTestBase {
 			throw new AssertionError("no free spot on the screen");
 		});
 		harness.run(() -> {
-			Director.getInputMultiplexer().touchDown((int) free.x, (int) free.y, 0, 0);
-			Director.getInputMultiplexer().touchUp((int) free.x, (int) free.y, 0, 0);
+			GameHarness.touch(free.x, free.y);
 		});
 		harness.frames(2);
 	}
@@ -266,39 +265,50 @@ public class CropFieldsTest extends GameTestBase {
 		harness.tap(harness.gamePlayHud().addItemToGridMenu.getApproveButton());
 	}
 
-	/** Taps the empty plot (sowing menu), wheat in the menu, then the plot again. */
+	/**
+	 * Taps the empty plot (sowing menu), wheat in the menu, then the plot again. A reap in sowing mode may leave it on
+	 * (its events come in either order, one a frame): the player ends it first with a tap on open ground, and waits
+	 * until it stays off.
+	 */
 	private void sowWheat(PlotOfLand plot) {
-		harness.waitUntil(() -> !game.isSowingMode() && !harness.gamePlayHud().sowingMenu.isVisible());
-		tapOnTheFarm(plot);
+		int[] framesOff = {0};
+		harness.waitUntil(() -> {
+			if (game.isSowingMode())
+				touchOpenGroundBeside(plot);
+			framesOff[0] = game.isSowingMode() || harness.gamePlayHud().sowingMenu.isVisible() ? 0 : framesOff[0] + 1;
+			return framesOff[0] >= 30;
+		});
+		harness.touchWorld(plot);
 		harness.waitUntil(() -> game.isSowingMode() && harness.gamePlayHud().sowingMenu.isVisible() && harness.gamePlayHud().sowingMenu.getY() == 0);
 		harness.tap(harness.call(() -> harness.gamePlayHud().sowingMenu.findSowingCropItem(MarketItemId.SOW_CROP_WHEAT)));
 		harness.waitUntil(() -> game.getDefaultSowingItem().getCropMarketItem().getId() == MarketItemId.SOW_CROP_WHEAT);
-		tapOnTheFarm(plot);
+		harness.touchWorld(plot);
 		harness.frames(5);
 	}
 
-	/** Touches the grid object through the game's input processors, at a point where the farm's hit test finds it. */
-	private void tapOnTheFarm(IsoGridObject object) {
-		harness.run(() -> {
-			Vector2 point = screenPointOver(object);
-			assertNotNull("a point over " + object.getName() + " at " + object.originTile, point);
-			Director.getInputMultiplexer().touchDown((int) point.x, (int) point.y, 0, 0);
-			Director.getInputMultiplexer().touchUp((int) point.x, (int) point.y, 0, 0);
-		});
-		harness.frames(2);
-	}
-
-	/** A screen point where the farm's hit test finds the object (the placeholder tap maps are overlapping rectangles), or null. */
-	private Vector2 screenPointOver(IsoGridObject object) {
-		for (IsoGridObject shown : new IsoGridObject[] {object.sowItem != null ? object.sowItem : object, object})
-			for (float fy = 0.02f; fy < 1; fy += 0.04f)
-				for (float fx = 0.02f; fx < 1; fx += 0.04f) {
-					Vector2 point = new Vector2(shown.getX() + shown.getWidth() * fx, shown.getY() + shown.getHeight() * fy);
-					Director.gameWorldViewport.project(point);
-					point.set((int) point.x, (int) (Gdx.graphics.getHeight() - point.y));
-					if (game.isoGrid.getTappedItem(point.x, point.y) == object)
-						return point;
+	/** Touches a screen point beside the object where no object stands and no acre is locked; on the loop thread. */
+	private void touchOpenGroundBeside(IsoGridObject object) {
+		Vector2 centre = harness.screenPointOn(object);
+		for (int dy = -150; dy <= 150; dy += 10)
+			for (int dx = -150; dx <= 150; dx += 10) {
+				int x = (int) centre.x + dx, y = (int) centre.y + dy;
+				if (x < 0 || y < 0 || x >= 1280 || y >= 720)
+					continue;
+				GridPoint2 tile = game.isoGrid.getGridPoint(x, y);
+				if (!IsoGridHelper.isOnGrid(tile) || game.isoGrid.getGridObject(tile) != null || game.isoGrid.getTappedItem(x, y) != null)
+					continue;
+				IsoGridObject ground = new IsoGridObject();
+				ground.setRows(1);
+				ground.setColumns(1);
+				ground.setOriginGridTile(tile);
+				boolean locked = false;
+				for (IsoGridAcreBorder acre : game.isoGrid.getListLockedFields())
+					locked |= acre.isLocked() && acre.getRhombus().isOverItem(ground);
+				if (!locked) {
+					GameHarness.touch(x, y);
+					return;
 				}
-		return null;
+			}
+		throw new AssertionError("no open ground beside " + object.getName());
 	}
 }

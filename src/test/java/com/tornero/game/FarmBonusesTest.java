@@ -59,10 +59,14 @@ public class FarmBonusesTest extends GameTestBase {
 		});
 
 		harness.tap(dialog.getItemMenu().okButton);
-		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_DEDICATED_FARMER_BONUS_CLAIM));
+		int[] remaining = {0}; // the restarted countdown, seen as the claim shows (the timer ticks on in real time)
+		harness.waitUntil(() -> {
+			remaining[0] = harness.game.dedicatedFarmerTimer.getRemainingTime();
+			return harness.isShown(SceneItem.HUD_DEDICATED_FARMER_BONUS_CLAIM);
+		});
 		harness.run(() -> {
 			assertEquals(3000, harness.game.playerProgress.getPlayerCoins());
-			assertTrue(harness.game.dedicatedFarmerTimer.getRemainingTime() >= 299);
+			assertTrue(remaining[0] >= 299);
 		});
 	}
 

@@ -3,14 +3,12 @@ package com.tornero.game;
 import static com.tornero.game.GameHarness.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.tornero.game.data.acres.AcreId;
 import com.tornero.game.director.SceneItem;
-import com.tornero.game.director.Director;
 import com.tornero.game.hud.derby.button.DerbyBuyWithCoinsButton;
 import com.tornero.game.hud.derby.button.DerbyBuyWithHorseshoesButton;
 import com.tornero.game.hud.derby.track.DerbyStandRaceMenu;
@@ -27,7 +25,6 @@ import com.tornero.game.scene.animation.AnimatedImage;
 import com.tornero.game.world.asset.building.DerbyStand;
 import com.tornero.game.world.asset.building.LuckyWheel;
 import com.tornero.game.world.asset.building.environment.Pond;
-import com.tornero.game.world.grid.IsoGridObject;
 
 import org.junit.Test;
 
@@ -39,7 +36,7 @@ public class FishingWheelDerbyTest extends GameTestBase {
 	@Test
 	public void fishingForCoinsPlaysTheFishSceneAndPutsThreeFishInTheBarn() {
 		harness = GameHarness.startOnTheFarm();
-		tapWorld(Pond.class);
+		harness.tapWorld(Pond.class);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_FISHING_ROD));
 		harness.run(() -> assertTrue(find(harness.scene(SceneItem.HUD_FISHING_ROD), FreeFishingButton.class).isDisabled()));
 
@@ -51,8 +48,8 @@ public class FishingWheelDerbyTest extends GameTestBase {
 		for (int tap = 1; tap <= 3; tap++) {
 			// the fish's own touch handler, at its centre on the screen
 			harness.run(() -> {
-				Vector2 point = fish.localToStageCoordinates(new Vector2(fish.getWidth() / 2f, fish.getHeight() / 2f));
-				fish.getStage().stageToScreenCoordinates(point);
+				Vector2 point = GameHarness.centreOnScreen(fish);
+				GameHarness.assertOnScreen(point.x, point.y);
 				assertTrue("the fish is hit at " + point, fish.touchDown(point.x, point.y, 0, 0));
 			});
 			harness.waitUntil(() -> fish.getActions().size == 0 || harness.isShown(SceneItem.HUD_CATCH_FISH));
@@ -65,7 +62,7 @@ public class FishingWheelDerbyTest extends GameTestBase {
 	public void fishingNeedsCoinsAndThreeFreeBarnSlots() {
 		harness = GameHarness.startOnTheFarm();
 		harness.run(() -> harness.game.playerProgress.useCoins(1600));
-		tapWorld(Pond.class);
+		harness.tapWorld(Pond.class);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_FISHING_ROD));
 		harness.tap(find(harness.scene(SceneItem.HUD_FISHING_ROD), BuyWithCoinsButton.class));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_FISHING_NOT_ENOUGH_COINS));
@@ -77,7 +74,7 @@ public class FishingWheelDerbyTest extends GameTestBase {
 					harness.game.getBarnInventory().getFreeSpaceSize() - 2);
 			harness.game.director.showMainGameplayScenes();
 		});
-		tapWorld(Pond.class);
+		harness.tapWorld(Pond.class);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_FISHING_ROD));
 		harness.tap(find(harness.scene(SceneItem.HUD_FISHING_ROD), BuyWithCoinsButton.class));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_BARN_FULL));
@@ -94,11 +91,11 @@ public class FishingWheelDerbyTest extends GameTestBase {
 		GameHarness.moveSaveTimeBack(3 * 3600 * 1000L + 60000L);
 		harness = GameHarness.start();
 		harness.run(() -> harness.game.director.showMainGameplayScenes());
-		tapWorld(Pond.class);
+		harness.tapWorld(Pond.class);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_FISHING_ROD));
 		harness.run(() -> assertTrue("the pond needs 12 h", find(harness.scene(SceneItem.HUD_FISHING_ROD), FreeFishingButton.class).isDisabled()));
 		harness.run(() -> harness.game.director.showMainGameplayScenes());
-		tapWorld(LuckyWheel.class);
+		openTheLuckyWheel();
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_LUCKY_WHEEL));
 		FreeSpinButton freeSpin = find(harness.scene(SceneItem.HUD_LUCKY_WHEEL), FreeSpinButton.class);
 		harness.run(() -> assertFalse("the wheel is free again after 3 h", freeSpin.isDisabled()));
@@ -114,7 +111,7 @@ public class FishingWheelDerbyTest extends GameTestBase {
 		GameHarness.moveSaveTimeBack(12 * 3600 * 1000L + 60000L);
 		harness = GameHarness.start();
 		harness.run(() -> harness.game.director.showMainGameplayScenes());
-		tapWorld(Pond.class);
+		harness.tapWorld(Pond.class);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_FISHING_ROD));
 		FreeFishingButton freeFishing = find(harness.scene(SceneItem.HUD_FISHING_ROD), FreeFishingButton.class);
 		harness.run(() -> assertFalse(freeFishing.isDisabled()));
@@ -129,7 +126,7 @@ public class FishingWheelDerbyTest extends GameTestBase {
 	@Test
 	public void aSpinForCoinsPutsTheSliceTwiceIntoTheBarn() {
 		harness = GameHarness.startOnTheFarm();
-		tapWorld(LuckyWheel.class);
+		openTheLuckyWheel();
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_LUCKY_WHEEL));
 		LuckyWheelMenu wheel = find(harness.scene(SceneItem.HUD_LUCKY_WHEEL), LuckyWheelMenu.class);
 		// every slice the same, so that the random stop does not matter
@@ -146,7 +143,7 @@ public class FishingWheelDerbyTest extends GameTestBase {
 	@Test
 	public void theJackpotPaysThreeThousandCoins() {
 		harness = GameHarness.startOnTheFarm();
-		tapWorld(LuckyWheel.class);
+		openTheLuckyWheel();
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_LUCKY_WHEEL));
 		LuckyWheelMenu wheel = find(harness.scene(SceneItem.HUD_LUCKY_WHEEL), LuckyWheelMenu.class);
 		harness.run(() -> wheel.slicesToMarketItemId.replaceAll((slice, item) -> MarketItemId.JACKPOT_STAR));
@@ -169,7 +166,7 @@ public class FishingWheelDerbyTest extends GameTestBase {
 			harness.game.playerProgress.setPlayerLevel(18);
 			harness.game.getDerbyHorseshoeInventory().addItem(MarketItemId.PRODUCT_HORSESHOE, 3);
 		});
-		tapWorld(DerbyStand.class);
+		harness.tapWorld(DerbyStand.class);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_DERBY_STAND));
 		harness.tap(find(harness.scene(SceneItem.HUD_DERBY_STAND), DerbyBuyWithHorseshoesButton.class));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_DERBY_STAND_RACE));
@@ -190,7 +187,7 @@ public class FishingWheelDerbyTest extends GameTestBase {
 	@Test
 	public void theDerbyIsLockedBelowLevel18AndTurnsAwayThoseShortOfHorseshoesOrCoins() {
 		harness = GameHarness.startOnTheFarm();
-		tapWorld(DerbyStand.class);
+		harness.tapWorld(DerbyStand.class);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_INTRO_UNLOCK_DERBY_STAND));
 		harness.run(() -> assertFalse(harness.isShown(SceneItem.HUD_DERBY_STAND)));
 
@@ -199,7 +196,7 @@ public class FishingWheelDerbyTest extends GameTestBase {
 			harness.game.getDerbyHorseshoeInventory().addItem(MarketItemId.PRODUCT_HORSESHOE, 2);
 			harness.game.director.showMainGameplayScenes();
 		});
-		tapWorld(DerbyStand.class);
+		harness.tapWorld(DerbyStand.class);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_DERBY_STAND));
 		harness.tap(find(harness.scene(SceneItem.HUD_DERBY_STAND), DerbyBuyWithHorseshoesButton.class));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_DERBY_STAND_NOT_ENOUGH_HORSESHOES));
@@ -216,27 +213,10 @@ public class FishingWheelDerbyTest extends GameTestBase {
 
 	// --- helpers ---
 
-	/** Taps the first grid object of the class where it shows on screen, through IsoGrid's tap action. */
-	private void tapWorld(Class<?> type) {
-		harness.run(() -> {
-			IsoGridObject object = harness.game.gridObjectFinder.findAll(type).get(0);
-			Vector2 point = screenPointOn(object);
-			assertNotNull("no point on screen over " + type.getSimpleName(), point);
-			harness.game.isoGrid.tap(point.x, point.y, 1, 0);
-		});
-		harness.frames(2);
-	}
-
-	private Vector2 screenPointOn(IsoGridObject object) {
-		for (int i = 1; i < 20; i++)
-			for (int j = 1; j < 20; j++) {
-				Vector2 point = new Vector2(object.getX() + object.getWidth() * i / 20f, object.getY() + object.getHeight() * j / 20f);
-				Director.gameWorldViewport.project(point);
-				for (Vector2 screen : new Vector2[] { new Vector2(point.x, Gdx.graphics.getHeight() - point.y), point })
-					if (harness.game.isoGrid.getTappedItem(screen.x, screen.y) == object)
-						return screen;
-			}
-		return null;
+	/** The lucky wheel stands in acre 3: once the acre is bought, a tap on the wheel opens it. */
+	private void openTheLuckyWheel() {
+		harness.run(() -> harness.game.getAcreAssistant().getAcre(AcreId.ACRE_3).get(0).setLocked(false));
+		harness.tapWorld(LuckyWheel.class);
 	}
 
 	private AnimatedImage fishOf(Scene fishing) {

@@ -17,6 +17,8 @@ import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.math.GridPoint2;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -31,6 +33,7 @@ import com.tornero.game.hud.GamePlayHudScene;
 import com.tornero.game.hud.menu.GamePlayStatsHud;
 import com.tornero.game.scene.Scene;
 import com.tornero.game.scene.widgets.CloseButton;
+import com.tornero.game.util.IsoGridHelper;
 import com.tornero.game.world.grid.IsoGridObject;
 
 import java.io.File;
@@ -205,16 +208,42 @@ public class GameHarness {
 		return game.director.getHudScenes().contains(game.director.getScene(sceneItem), true);
 	}
 
-	/** Touches the actor's centre on the screen and lets go, through the game's input processors. */
+	/**
+	 * Touches the actor's centre on the screen and lets go, through the game's input processors, once it has slid
+	 * onto the screen and stopped there (as a player waits for it); fails if it stays off the screen.
+	 */
 	public void tap(Actor actor) {
+		Vector2 last = null;
+		for (int wait = 0; wait < 60; wait++) {
+			Vector2[] now = call(() -> new Vector2[] {actor.localToStageCoordinates(new Vector2()), centreOnScreen(actor)});
+			if (now[0].equals(last) && now[1].x >= 0 && now[1].y >= 0 && now[1].x < 1280 && now[1].y < 720)
+				break;
+			last = now[0];
+			frames(3);
+		}
 		run(() -> {
-			Stage stage = actor.getStage();
-			Vector2 point = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2f, actor.getHeight() / 2f));
-			stage.stageToScreenCoordinates(point);
-			Director.getInputMultiplexer().touchDown((int) point.x, (int) point.y, 0, 0);
-			Director.getInputMultiplexer().touchUp((int) point.x, (int) point.y, 0, 0);
+			Vector2 point = centreOnScreen(actor);
+			touch(point.x, point.y);
 		});
 		frames(2);
+	}
+
+	/** The actor's centre in screen coordinates; on the loop thread. */
+	public static Vector2 centreOnScreen(Actor actor) {
+		return actor.getStage().stageToScreenCoordinates(actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2f, actor.getHeight() / 2f)));
+	}
+
+	/** Touches the screen point and lets go, through the game's input processors; a point off the 1280x720 screen fails. On the loop thread. */
+	public static void touch(float x, float y) {
+		assertOnScreen(x, y);
+		Director.getInputMultiplexer().touchDown((int) x, (int) y, 0, 0);
+		Director.getInputMultiplexer().touchUp((int) x, (int) y, 0, 0);
+	}
+
+	/** A player presses only what the 1280x720 screen shows. */
+	public static void assertOnScreen(float x, float y) {
+		if (x < 0 || y < 0 || x >= 1280 || y >= 720)
+			throw new AssertionError("the point " + x + ", " + y + " is off the 1280x720 screen");
 	}
 
 	/** The new farm's tutorial comes up after the camera zoom while the player has no experience: a little keeps it away. */
@@ -316,7 +345,7 @@ public class GameHarness {
 			for (float fx = 0.5f; fx > 0.05f; fx -= 0.05f)
 				for (float sx : new float[] {fx, 1 - fx}) {
 					Vector3 point = camera.project(new Vector3(object.getX() + object.getWidth() * sx, object.getY() + object.getHeight() * fy, 0));
-					Vector2 screen = new Vector2(point.x, Gdx.graphics.getHeight() - point.y);
+					Vector2 screen = new Vector2((int) point.x, (int) (Gdx.graphics.getHeight() - point.y));
 					if (game.isoGrid.getTappedItem(screen.x, screen.y) == object)
 						return screen;
 				}
@@ -337,10 +366,49 @@ public class GameHarness {
 		return reachable(type, object -> true);
 	}
 
+	/**
+	 * Drags the farm as a player does, from open ground, until the object stands in the middle part of the screen;
+	 * fails if the farm's edge keeps it out.
+	 */
+	public void scrollIntoView(IsoGridObject object) {
+		for (int drag = 0; drag < 40; drag++) {
+			Vector2 offset = call(() -> {
+				Vector3 point = Director.gameWorldViewport.getCamera().project(new Vector3(object.getX() + object.getWidth() / 2f, object.getY() + object.getHeight() / 4f, 0));
+				return new Vector2(640 - point.x, point.y - 360);
+			});
+			if (Math.abs(offset.x) < 400 && Math.abs(offset.y) < 200)
+				return;
+			float dx = MathUtils.clamp(offset.x, -300, 300), dy = MathUtils.clamp(offset.y, -150, 150);
+			run(() -> {
+				Vector2 from = openGround(dx, dy);
+				Director.getInputMultiplexer().touchDown((int) from.x, (int) from.y, 0, 0);
+				for (int step = 1; step <= 10; step++)
+					Director.getInputMultiplexer().touchDragged((int) (from.x + dx * step / 10), (int) (from.y + dy * step / 10), 0);
+				Director.getInputMultiplexer().touchUp((int) (from.x + dx), (int) (from.y + dy), 0, 0);
+			});
+			frames(5);
+		}
+		throw new AssertionError(object.getClass().getSimpleName() + " at " + object.originTile + " stays off the screen");
+	}
+
+	/** A point of the screen's middle, where no object stands, from which a drag by dx, dy stays on the screen. */
+	private Vector2 openGround(float dx, float dy) {
+		for (int y = 260; y <= 460; y += 10)
+			for (int x = 440; x <= 840; x += 10)
+				if (game.isoGrid.getTappedItem(x, y) == null && game.isoGrid.getTappedItem(x + dx, y + dy) == null) {
+					GridPoint2 tile = game.isoGrid.getGridPoint(x, y);
+					if (!IsoGridHelper.isOnGrid(tile) || game.isoGrid.getGridObject(tile) == null)
+						return new Vector2(x, y);
+				}
+		throw new AssertionError("no open ground to drag the farm from");
+	}
+
 	/** Taps the grid object through the farm's tap handler (IsoGrid.tap), at a point where the farm's hit test finds it. */
 	public void tapWorld(IsoGridObject object) {
+		scrollIntoView(object);
 		run(() -> {
 			Vector2 point = worldPoint(object);
+			assertOnScreen(point.x, point.y);
 			game.isoGrid.tap(point.x, point.y, 1, 0);
 		});
 		frames(2);
@@ -353,10 +421,10 @@ public class GameHarness {
 
 	/** Touches the grid object and lets go through the game's input processors, at a point where the farm's hit test finds it. */
 	public void touchWorld(IsoGridObject object) {
+		scrollIntoView(object);
 		run(() -> {
 			Vector2 point = worldPoint(object);
-			Director.getInputMultiplexer().touchDown((int) point.x, (int) point.y, 0, 0);
-			Director.getInputMultiplexer().touchUp((int) point.x, (int) point.y, 0, 0);
+			touch(point.x, point.y);
 		});
 		frames(2);
 	}

@@ -20,7 +20,7 @@ public class GeneratorsTest extends GameTestBase {
 	private MyGdxGame game;
 
 	@Test
-	public void theMineOpensAtLevel13AndGivesIronToTheSupplies() {
+	public void theMineAndTheQuarryOpenAtTheirLevelsAndGiveTheirSuppliesOnce() {
 		harness = GameHarness.startNewGame();
 		game = harness.game;
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_INTRO_NEW_FARM));
@@ -62,6 +62,21 @@ public class GeneratorsTest extends GameTestBase {
 			assertEquals(2, game.getBarnSuppliesInventory().getCount(MarketItemId.SUPPLY_IRON));
 			assertEquals(xp + MarketItemManager.instance.get(MarketItemId.SUPPLY_IRON).getExperience(), game.playerProgress.getPlayerExperience());
 			assertFalse(mine.isReadyToHarvest());
+		});
+
+		// level 23: the quarry runs; one collect gives 1 stone block and its XP once
+		harness.run(() -> {
+			game.playerProgress.setPlayerLevel(23);
+			game.playerProgress.setPlayerDiamonds(5);
+		});
+		harness.tapWorld(quarry);
+		harness.run(() -> game.getSelectedSowItemTimerObject().speedUpWithDiamonds(quarry.getCurrentAnimation()));
+		int quarryXp = harness.call(() -> game.playerProgress.getPlayerExperience());
+		harness.tapWorld(quarry);
+		harness.run(() -> {
+			assertEquals(1, game.getBarnSuppliesInventory().getCount(MarketItemId.SUPPLY_STONE_BLOCKS));
+			assertEquals(quarryXp + MarketItemManager.instance.get(MarketItemId.SUPPLY_STONE_BLOCKS).getExperience(), game.playerProgress.getPlayerExperience());
+			assertFalse(quarry.isReadyToHarvest());
 		});
 	}
 }

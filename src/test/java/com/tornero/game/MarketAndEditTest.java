@@ -155,7 +155,8 @@ public class MarketAndEditTest extends GameTestBase {
 	public void aPickaxeRemovesARock() {
 		startOnTheFarm();
 		int rocks = harness.call(() -> game.gridObjectFinder.count(RockA.class));
-		longPress(harness.reachable(RockA.class));
+		// rocks in locked acres stay until the acre is bought
+		longPress(harness.reachable(RockA.class, rock -> game.isoGrid.getListLockedFields().stream().noneMatch(acre -> acre.isLocked() && acre.getRhombus().isOverItem(rock))));
 		harness.tap(find(harness.gamePlayHud().getRoot(), HitWithPickaxeItemButton.class));
 
 		harness.waitUntil(() -> game.getBarnSuppliesInventory().getCount(MarketItemId.SUPPLY_PICKAXE) == 2 - 1);
@@ -286,8 +287,10 @@ public class MarketAndEditTest extends GameTestBase {
 
 	/** Long-presses the object as the world's gesture detector does. */
 	private void longPress(IsoGridObject object) {
+		harness.scrollIntoView(object);
 		harness.run(() -> {
 			Vector2 point = harness.screenPointOn(object);
+			GameHarness.assertOnScreen(point.x, point.y);
 			game.isoGrid.longPress(point.x, point.y);
 		});
 		harness.frames(2);

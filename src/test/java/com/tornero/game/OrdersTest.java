@@ -16,6 +16,8 @@ import com.tornero.game.hud.GamePlayHudScene;
 import com.tornero.game.hud.hot_air_balloon.HotAirBalloonMenu;
 import com.tornero.game.hud.hot_air_balloon.button.TrashBalloonOrderButton;
 import com.tornero.game.hud.menu.market.MarketItemId;
+import com.tornero.game.hud.menu.market.item.ReapedCoinsStat;
+import com.tornero.game.hud.menu.market.item.ReapedExperienceStat;
 import com.tornero.game.hud.menu.market.item.product.order.HotAirBalloonOrder;
 import com.tornero.game.hud.menu.single.order.VisitorOrderScene;
 import com.tornero.game.hud.menu.single.order.VisitorsOrderMenu;
@@ -59,10 +61,8 @@ public class OrdersTest extends GameTestBase {
 		});
 
 		// holding an ingredient shows its name and picture, letting go hides them
-		Vector2 egg = harness.call(() -> {
-			Actor ingredient = menu.getOrderIngredientDetails().getOrderIngredientPanel().getPanelContainer().getItems().get(0);
-			return ingredient.getStage().stageToScreenCoordinates(ingredient.localToStageCoordinates(new Vector2(ingredient.getWidth() / 2f, ingredient.getHeight() / 2f)));
-		});
+		Vector2 egg = harness.call(() -> GameHarness.centreOnScreen(menu.getOrderIngredientDetails().getOrderIngredientPanel().getPanelContainer().getItems().get(0)));
+		GameHarness.assertOnScreen(egg.x, egg.y);
 		harness.run(() -> Director.getInputMultiplexer().touchDown((int) egg.x, (int) egg.y, 0, 0));
 		harness.waitUntil(() -> find(menu, ProductInfoDetails.class) != null);
 		harness.run(() -> Director.getInputMultiplexer().touchUp((int) egg.x, (int) egg.y, 0, 0));
@@ -80,6 +80,11 @@ public class OrdersTest extends GameTestBase {
 		});
 
 		harness.waitUntil(() -> menu.getSelectedOrderItem().getFoodOrder() == game.getOrderInventory().getInventory().get(0));
+		// the reward pop-up shows what the delivered order paid
+		harness.run(() -> {
+			assertEquals(value, find(menu, ReapedCoinsStat.class).coins);
+			assertEquals(10, find(menu, ReapedExperienceStat.class).experience);
+		});
 		ProductOrderMarketItem second = harness.call(() -> menu.getSelectedOrderItem().getFoodOrder());
 		int coins = harness.call(() -> game.playerProgress.getPlayerCoins());
 		harness.tap(menu.getTrashOrderButton());

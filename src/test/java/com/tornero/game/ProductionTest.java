@@ -202,7 +202,11 @@ public class ProductionTest extends GameTestBase {
 		openQueue(manor);
 		Actor take = harness.call(() -> find(TakeCompositeFoodButton.class));
 		harness.tap(take);
-		tap(take);
+		harness.run(() -> {
+			Vector2 point = GameHarness.centreOnScreen(take);
+			GameHarness.touch(point.x, point.y);
+		});
+		harness.frames(40);
 		harness.run(() -> {
 			assertEquals(1, game.getBarnInventory().getCount(MarketItemId.FOOD_RECIPE_BOILED_EGGS));
 			assertEquals(1, queue.getSize());

@@ -7,20 +7,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.math.GridPoint2;
-import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.tornero.game.assets.MarketItemManager;
-import com.tornero.game.director.Director;
 import com.tornero.game.director.SceneItem;
 import com.tornero.game.event.GameEvent;
 import com.tornero.game.hud.GamePlayHudScene;
 import com.tornero.game.hud.inventory.feed.AnimalFeedItem;
 import com.tornero.game.hud.inventory.feed.ingredient.AnimalFeedIngredientScene;
+import com.tornero.game.hud.inventory.feed.inventory.EmptyFeedInventorySlot;
 import com.tornero.game.hud.inventory.silo.SiloItem;
 import com.tornero.game.hud.menu.market.MarketItemId;
 import com.tornero.game.hud.menu.market.MarketMenu;
 import com.tornero.game.hud.menu.market.MarketMenuScene;
 import com.tornero.game.hud.menu.market.item.product.CompositeProduct;
+import com.tornero.game.scene.widgets.CloseButton;
 import com.tornero.game.scene.widgets.inventory.ingredient.MakeCompositeFoodButton;
 import com.tornero.game.scene.widgets.inventory.inventory.button.TakeCompositeFoodButton;
 import com.tornero.game.world.asset.building.FeedMill;
@@ -53,11 +52,11 @@ public class TreesAndAnimalsTest extends GameTestBase {
 		int coins = harness.call(() -> game.playerProgress.getPlayerCoins());
 
 		// Market -> Trees -> apple tree, through the market's buttons
-		tapWhenStill(harness.call(() -> ((GamePlayHudScene) game.director.getScene(SceneItem.HUD_GAME_PLAY)).gamePlayStatsHud.marketMenuButton));
+		harness.tap(harness.call(() -> ((GamePlayHudScene) game.director.getScene(SceneItem.HUD_GAME_PLAY)).gamePlayStatsHud.marketMenuButton));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_MARKET_BUY));
 		MarketMenu market = harness.call(() -> ((MarketMenuScene) game.director.getScene(SceneItem.HUD_MARKET_BUY)).marketMenu);
-		tapWhenStill(harness.call(() -> market.getTrees()));
-		tapWhenStill(harness.call(() -> market.getTreeMarketItem(MarketItemId.TREE_APPLE).get(0)));
+		harness.tap(harness.call(() -> market.getTrees()));
+		harness.tap(harness.call(() -> market.getTreeMarketItem(MarketItemId.TREE_APPLE).get(0)));
 		harness.waitUntil(() -> game.isAddStartMode());
 		harness.run(() -> game.isoGrid.setPlacingItemPosition(game.isoGrid.findEmptySpace(game.draggedItem).get(0)));
 		approve();
@@ -232,17 +231,23 @@ public class TreesAndAnimalsTest extends GameTestBase {
 
 		tapOnTheFarm(mill);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_ANIMAL_FEED));
-		tapWhenStill(harness.call(() -> find(game.director.getScene(SceneItem.HUD_ANIMAL_FEED).getRoot(), AnimalFeedItem.class,
+		// the empty slot ("Tap here") brings the list of feeds
+		harness.tap(harness.call(() -> find(game.director.getScene(SceneItem.HUD_ANIMAL_FEED).getRoot(), EmptyFeedInventorySlot.class)));
+		harness.tap(harness.call(() -> find(game.director.getScene(SceneItem.HUD_ANIMAL_FEED).getRoot(), AnimalFeedItem.class,
 				item -> item.getCompositeProduct().getId() == MarketItemId.CHICKEN_FEED)));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_ANIMAL_FEED_INGREDIENTS));
 		int experience = harness.call(() -> game.playerProgress.getPlayerExperience());
-		tapWhenStill(harness.call(() -> find(game.director.getScene(SceneItem.HUD_ANIMAL_FEED_INGREDIENTS).getRoot(), MakeCompositeFoodButton.class, button -> true)));
-		harness.waitUntil(() -> mill.getInventory().getInventory().size() == 1);
+		MakeCompositeFoodButton make = harness.call(() -> find(game.director.getScene(SceneItem.HUD_ANIMAL_FEED_INGREDIENTS).getRoot(), MakeCompositeFoodButton.class, button -> true));
+		for (int slot = 1; slot <= 3; slot++) {
+			int made = slot;
+			harness.tap(make);
+			harness.waitUntil(() -> mill.getInventory().getInventory().size() == made);
+		}
 		harness.run(() -> {
-			assertEquals(5, game.getBarnInventory().getCount(MarketItemId.SOW_CROP_WHEAT));
-			assertEquals(5, game.getBarnInventory().getCount(MarketItemId.SOW_CROP_TOMATO));
+			assertEquals(3, game.getBarnInventory().getCount(MarketItemId.SOW_CROP_WHEAT));
+			assertEquals(3, game.getBarnInventory().getCount(MarketItemId.SOW_CROP_TOMATO));
 		});
-		tapWhenStill(harness.call(() -> ((AnimalFeedIngredientScene) game.director.getScene(SceneItem.HUD_ANIMAL_FEED_INGREDIENTS)).getIngredientMenu().closeButton));
+		harness.tap(harness.call(() -> ((AnimalFeedIngredientScene) game.director.getScene(SceneItem.HUD_ANIMAL_FEED_INGREDIENTS)).getIngredientMenu().closeButton));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_ANIMAL_FEED));
 		harness.run(() -> {
 			// the mill's 1 s timer ticks 60 times
@@ -251,12 +256,16 @@ public class TreesAndAnimalsTest extends GameTestBase {
 				feed.getMakingTask().run();
 			assertTrue(feed.isMade());
 		});
+		// closed and opened again, the tutorial points at the finished feed's take button
+		harness.tap(harness.call(() -> find(game.director.getScene(SceneItem.HUD_ANIMAL_FEED).getRoot(), CloseButton.class)));
+		closeTutorialDialog(SceneItem.HUD_INTRO_FEEDING_ANIMALS);
+		tapOnTheFarm(mill);
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_ANIMAL_FEED));
 		harness.frames(5);
-		tapWhenStill(harness.call(() -> find(game.director.getScene(SceneItem.HUD_ANIMAL_FEED).getRoot(), TakeCompositeFoodButton.class, button -> true)));
-		harness.waitUntil(() -> mill.getInventory().getInventory().isEmpty());
+		harness.tap(harness.call(() -> find(game.director.getScene(SceneItem.HUD_ANIMAL_FEED).getRoot(), TakeCompositeFoodButton.class, button -> true)));
+		harness.waitUntil(() -> mill.getInventory().getInventory().size() == 2);
 		harness.run(() -> {
 			assertEquals(1, game.getSiloInventory().getCount(MarketItemId.CHICKEN_FEED));
-			assertEquals(0, mill.getInventory().getInventory().size());
 			assertEquals(experience + 3, game.playerProgress.getPlayerExperience());
 		});
 	}
@@ -278,10 +287,10 @@ public class TreesAndAnimalsTest extends GameTestBase {
 		MakeCompositeFoodButton make = harness.call(() -> find(game.director.getScene(SceneItem.HUD_ANIMAL_FEED_INGREDIENTS).getRoot(), MakeCompositeFoodButton.class, button -> true));
 		for (int slot = 1; slot <= 3; slot++) {
 			int made = slot;
-			tapWhenStill(make);
+			harness.tap(make);
 			harness.waitUntil(() -> make.compositeFoodToMake.getSourceInventory().getInventory().size() == made);
 		}
-		tapWhenStill(make);
+		harness.tap(make);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_NO_ANIMAL_FEED_SPACE));
 		harness.run(() -> assertEquals(3, game.getBarnInventory().getCount(MarketItemId.SOW_CROP_WHEAT)));
 	}
@@ -289,7 +298,7 @@ public class TreesAndAnimalsTest extends GameTestBase {
 	private void openTheChickenFeedInTheSilo() {
 		tapOnTheFarm(harness.call(() -> game.gridObjectFinder.findAll(Silo.class).get(0)));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_SILO_STORAGE));
-		tapWhenStill(harness.call(() -> find(game.director.getScene(SceneItem.HUD_SILO_STORAGE).getRoot(), SiloItem.class,
+		harness.tap(harness.call(() -> find(game.director.getScene(SceneItem.HUD_SILO_STORAGE).getRoot(), SiloItem.class,
 				item -> item.animalFeed.getId() == MarketItemId.CHICKEN_FEED)));
 	}
 
@@ -324,21 +333,8 @@ public class TreesAndAnimalsTest extends GameTestBase {
 		return harness.call(() -> game.gridObjectFinder.findAll(type).get(before));
 	}
 
-	/** Taps the actor on the screen once it has stopped sliding in. */
-	private void tapWhenStill(Actor actor) {
-		Vector2 last = null;
-		while (true) {
-			Vector2 now = harness.call(() -> actor.localToStageCoordinates(new Vector2()));
-			if (now.equals(last))
-				break;
-			last = now;
-			harness.frames(10);
-		}
-		harness.tap(actor);
-	}
-
 	private void approve() {
-		tapWhenStill(harness.call(() -> ((GamePlayHudScene) game.director.getScene(SceneItem.HUD_GAME_PLAY)).addItemToGridMenu.getApproveButton()));
+		harness.tap(harness.call(() -> ((GamePlayHudScene) game.director.getScene(SceneItem.HUD_GAME_PLAY)).addItemToGridMenu.getApproveButton()));
 	}
 
 	/** What the timer bubble's diamond button does. */
@@ -347,21 +343,9 @@ public class TreesAndAnimalsTest extends GameTestBase {
 		harness.frames(3);
 	}
 
-	/** Touches a visible part of the object on the farm (one no other object covers), through the game's input processors. */
+	/** Touches the object on the farm through the game's input processors. */
 	private void tapOnTheFarm(IsoGridObject object) {
-		harness.run(() -> {
-			Vector2 point = null;
-			for (int i = 1; i < 10 && point == null; i++)
-				for (int j = 1; j < 10 && point == null; j++) {
-					Vector2 candidate = game.isoGrid.localToStageCoordinates(new Vector2(object.getX() + object.getWidth() * i / 10f, object.getY() + object.getHeight() * j / 10f));
-					game.isoGrid.getStage().stageToScreenCoordinates(candidate).set((int) candidate.x, (int) candidate.y);
-					if (game.isoGrid.getTappedItem(candidate.x, candidate.y) == object)
-						point = candidate;
-				}
-			assertTrue("a visible part of " + object.getName(), point != null);
-			Director.getInputMultiplexer().touchDown((int) point.x, (int) point.y, 0, 0);
-			Director.getInputMultiplexer().touchUp((int) point.x, (int) point.y, 0, 0);
-		});
-		harness.frames(5);
+		harness.touchWorld(object);
+		harness.frames(3);
 	}
 }
