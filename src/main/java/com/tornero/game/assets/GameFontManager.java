@@ -44,7 +44,8 @@ public class GameFontManager implements Disposable {
 		hudNoBorderFont = generateFont(generator, DARK_COLOR, 0f, BORDER_COLOR);
 		hudBueFontSmallBorder = generateFont(generator, BLUE_COLOR, SMALL_BORDER_WIDTH, Color.WHITE);
 		hudNoBorderWhiteFont = generateFont(generator, Color.WHITE, 0f, BORDER_COLOR);
-		gameWorldFont = generateFont(generator, Color.WHITE, BORDER_WIDTH, BORDER_COLOR);
+		// the world's labels use the HUD font's look
+		gameWorldFont = hudFont;
 
 		generator.dispose();
 	}
@@ -98,6 +99,5 @@ public class GameFontManager implements Disposable {
 		hudNoBorderFont.dispose();
 		hudBueFontSmallBorder.dispose();
 		hudNoBorderWhiteFont.dispose();
-		gameWorldFont.dispose();
 	}
 }

@@ -55,11 +55,7 @@ public class TimeHelper {
 	 * Remaining time as hours, minutes and seconds: "01:20:05".
 	 */
 	public static String getRemainingTimeColonString(int seconds) {
-		int hours = seconds / SECONDS_IN_HOUR;
-		int minutes = (seconds % SECONDS_IN_HOUR) / SECONDS_IN_MINUTE;
-		int secs = seconds % SECONDS_IN_MINUTE;
-
-		return twoDigits(hours) + ":" + twoDigits(minutes) + ":" + twoDigits(secs);
+		return twoDigits(seconds / SECONDS_IN_HOUR) + ":" + getRemainingTimeColonStringShort(seconds % SECONDS_IN_HOUR);
 	}
 
 	/**
