@@ -60,6 +60,8 @@ public class CropFieldsTest extends GameTestBase {
 			assertEquals(7, game.gridObjectFinder.count(PlotOfLand.class));
 			assertEquals(2000 - 10, game.playerProgress.getPlayerCoins());
 		});
+		// the cancelled plot is no longer dragged: the moles come again
+		assertEquals(1, harness.moleHolesTenSecondsIntoTheNextCycle());
 	}
 
 	@Test

@@ -34,6 +34,7 @@ import com.tornero.game.hud.menu.GamePlayStatsHud;
 import com.tornero.game.scene.Scene;
 import com.tornero.game.scene.widgets.CloseButton;
 import com.tornero.game.util.IsoGridHelper;
+import com.tornero.game.world.asset.building.environment.MoleHole;
 import com.tornero.game.world.grid.IsoGridObject;
 
 import java.io.File;
@@ -315,6 +316,17 @@ public class GameHarness {
 	public <T extends IsoGridObject> T placeAnywhere(T object) {
 		object.placeOnGrid(game.isoGrid, game.isoGrid.findEmptySpace(object).get(0), true);
 		return object;
+	}
+
+	/** Runs the mole timer's task to the end of its cycle and 10 s into the next; the mole holes then on the farm. */
+	public int moleHolesTenSecondsIntoTheNextCycle() {
+		return call(() -> {
+			while (game.moleHidingTimer.getRemainingTime() > 0)
+				game.moleHidingTimer.tickAction();
+			for (int second = 0; second <= 10; second++)
+				game.moleHidingTimer.tickAction(); // the first tick ends the cycle: expired moles go, the next cycle starts
+			return game.gridObjectFinder.count(MoleHole.class);
+		});
 	}
 
 	/**

@@ -65,6 +65,8 @@ public class MarketAndEditTest extends GameTestBase {
 			assertEquals(2000 - 500, game.playerProgress.getPlayerCoins());
 			assertEquals(50, game.playerProgress.getPlayerDiamonds());
 		});
+		// the placed kitchen is no longer dragged: the moles come again
+		assertEquals(1, harness.moleHolesTenSecondsIntoTheNextCycle());
 
 		// the soup kitchen is limited to one
 		market = openMarket();

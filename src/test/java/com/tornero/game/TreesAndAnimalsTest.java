@@ -112,6 +112,7 @@ public class TreesAndAnimalsTest extends GameTestBase {
 		closeTutorialDialog(SceneItem.HUD_INTRO_COLLECT_ANIMAL_PRODUCTS);
 		tapOnTheFarm(chicken);
 		harness.run(() -> {
+			assertEquals("the tutorial's speed-up takes the button's 1 diamond", 50 - 1, game.playerProgress.getPlayerDiamonds());
 			assertEquals(1, game.getBarnInventory().getCount(MarketItemId.FOOD_EGG));
 			assertEquals(1, game.getFertilizerInventory().getCount(MarketItemId.PRODUCT_FERTILIZER));
 			assertEquals(experience + 1, game.playerProgress.getPlayerExperience());

@@ -158,6 +158,10 @@ public class IsoGridEventHandler implements ObjectEventObserver {
 						addAutoCropLand();
 					}
 				}
+				// dedrag the placed item, unless addAutoCropLand handed on the next crop land
+				if (game.draggedItem == event.getObject()) {
+					game.setDraggedItem(null);
+				}
 				game.setIsoGridMode(IsoGridMode.NONE);
 
 				eventHandled = true;			// safe to dedrag
@@ -173,6 +177,7 @@ public class IsoGridEventHandler implements ObjectEventObserver {
 		case ADD_NEW_MARKET_ITEM_TO_GRID_CANCEL:
 
 			setup();
+			game.setDraggedItem(null);
 			game.setIsoGridMode(IsoGridMode.NONE);
 			Gdx.app.log("MyGdxGame", "ADD_NEW_MARKET_ITEM_TO_GRID_CANCEL");
 			eventHandled = true;			// allow to dedrag because no place could be found

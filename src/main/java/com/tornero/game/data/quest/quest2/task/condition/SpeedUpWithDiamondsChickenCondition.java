@@ -54,9 +54,6 @@ public class SpeedUpWithDiamondsChickenCondition extends
 
 				SowingTimer sowingTimer = (SowingTimer) event.getObject();
 				if(sowingTimer.getSowItem() instanceof Chicken){
-					sowingTimer.speedUpWithDiamonds(sowingTimer.getAnimatableSowItem()
-							.getCurrentAnimation());
-					
 					if(((Chicken)sowingTimer.getSowItem()).isReadyToHarvest){
 						setCheckedParts(getCheckedParts() + 1);
 	
