@@ -20,7 +20,6 @@ import com.tornero.game.util.IsoGridHelper;
 import com.tornero.game.world.asset.animal.Chicken;
 import com.tornero.game.world.asset.building.FeedMill;
 import com.tornero.game.world.asset.crop.ground.PlotOfLand;
-import com.tornero.game.world.grid.IsoGridAcreBorder;
 import com.tornero.game.world.grid.IsoGridMode;
 import com.tornero.game.world.grid.IsoGridObject;
 
@@ -294,7 +293,7 @@ public class CropFieldsTest extends GameTestBase {
 		for (int dy = -150; dy <= 150; dy += 10)
 			for (int dx = -150; dx <= 150; dx += 10) {
 				int x = (int) centre.x + dx, y = (int) centre.y + dy;
-				if (x < 0 || y < 0 || x >= 1280 || y >= 720)
+				if (!GameHarness.isOnScreen(x, y))
 					continue;
 				GridPoint2 tile = game.isoGrid.getGridPoint(x, y);
 				if (!IsoGridHelper.isOnGrid(tile) || game.isoGrid.getGridObject(tile) != null || game.isoGrid.getTappedItem(x, y) != null)
@@ -303,10 +302,7 @@ public class CropFieldsTest extends GameTestBase {
 				ground.setRows(1);
 				ground.setColumns(1);
 				ground.setOriginGridTile(tile);
-				boolean locked = false;
-				for (IsoGridAcreBorder acre : game.isoGrid.getListLockedFields())
-					locked |= acre.isLocked() && acre.getRhombus().isOverItem(ground);
-				if (!locked) {
+				if (!harness.isOverLockedAcre(ground)) {
 					GameHarness.touch(x, y);
 					return;
 				}

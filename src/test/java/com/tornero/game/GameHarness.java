@@ -217,7 +217,7 @@ public class GameHarness {
 		Vector2 last = null;
 		for (int wait = 0; wait < 60; wait++) {
 			Vector2[] now = call(() -> new Vector2[] {actor.localToStageCoordinates(new Vector2()), centreOnScreen(actor)});
-			if (now[0].equals(last) && now[1].x >= 0 && now[1].y >= 0 && now[1].x < 1280 && now[1].y < 720)
+			if (now[0].equals(last) && isOnScreen(now[1].x, now[1].y))
 				break;
 			last = now[0];
 			frames(3);
@@ -243,8 +243,12 @@ public class GameHarness {
 
 	/** A player presses only what the 1280x720 screen shows. */
 	public static void assertOnScreen(float x, float y) {
-		if (x < 0 || y < 0 || x >= 1280 || y >= 720)
+		if (!isOnScreen(x, y))
 			throw new AssertionError("the point " + x + ", " + y + " is off the 1280x720 screen");
+	}
+
+	public static boolean isOnScreen(float x, float y) {
+		return x >= 0 && y >= 0 && x < 1280 && y < 720;
 	}
 
 	/** The new farm's tutorial comes up after the camera zoom while the player has no experience: a little keeps it away. */
@@ -316,6 +320,11 @@ public class GameHarness {
 	public <T extends IsoGridObject> T placeAnywhere(T object) {
 		object.placeOnGrid(game.isoGrid, game.isoGrid.findEmptySpace(object).get(0), true);
 		return object;
+	}
+
+	/** Whether the object lies over an acre that is still locked (a tap there opens the acre); on the loop thread. */
+	public boolean isOverLockedAcre(IsoGridObject object) {
+		return game.isoGrid.getListLockedFields().stream().anyMatch(acre -> acre.isLocked() && acre.getRhombus().isOverItem(object));
 	}
 
 	/** Runs the mole timer's task to the end of its cycle and 10 s into the next; the mole holes then on the farm. */

@@ -158,7 +158,7 @@ public class MarketAndEditTest extends GameTestBase {
 		startOnTheFarm();
 		int rocks = harness.call(() -> game.gridObjectFinder.count(RockA.class));
 		// rocks in locked acres stay until the acre is bought
-		longPress(harness.reachable(RockA.class, rock -> game.isoGrid.getListLockedFields().stream().noneMatch(acre -> acre.isLocked() && acre.getRhombus().isOverItem(rock))));
+		longPress(harness.reachable(RockA.class, rock -> !harness.isOverLockedAcre(rock)));
 		harness.tap(find(harness.gamePlayHud().getRoot(), HitWithPickaxeItemButton.class));
 
 		harness.waitUntil(() -> game.getBarnSuppliesInventory().getCount(MarketItemId.SUPPLY_PICKAXE) == 2 - 1);
