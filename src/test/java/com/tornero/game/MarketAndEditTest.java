@@ -123,13 +123,25 @@ public class MarketAndEditTest extends GameTestBase {
 	@Test
 	public void aSoldObjectLeavesTheFarmForItsSellPrice() {
 		startOnTheFarm();
+		SellItemMenu sellMenu = find(game.director.getScene(SceneItem.HUD_MARKET_SELL_OBJECT).getRoot(), SellItemMenu.class);
+		// the dialog's Cancel keeps the plot, and it is no longer dragged: the moles come again
+		openSellDialog();
+		harness.tap(sellMenu.cancelButton);
+		harness.waitUntil(() -> !harness.isShown(SceneItem.HUD_MARKET_SELL_OBJECT));
+		harness.frames(2);
+		assertEquals(1, harness.moleHolesTenSecondsIntoTheNextCycle());
+
+		openSellDialog();
+		harness.tap(sellMenu.okButton);
+		harness.waitUntil(() -> game.playerProgress.getPlayerCoins() == 2000 + 2);
+		harness.run(() -> assertEquals(5, game.gridObjectFinder.count(PlotOfLand.class)));
+		assertEquals(1, harness.moleHolesTenSecondsIntoTheNextCycle());
+	}
+
+	private void openSellDialog() {
 		longPress(harness.reachable(PlotOfLand.class));
 		harness.tap(find(harness.gamePlayHud().getRoot(), SellItemButton.class));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_MARKET_SELL_OBJECT));
-		harness.tap(find(game.director.getScene(SceneItem.HUD_MARKET_SELL_OBJECT).getRoot(), SellItemMenu.class).okButton);
-
-		harness.waitUntil(() -> game.playerProgress.getPlayerCoins() == 2000 + 2);
-		harness.run(() -> assertEquals(5, game.gridObjectFinder.count(PlotOfLand.class)));
 	}
 
 	@Test
@@ -146,6 +158,7 @@ public class MarketAndEditTest extends GameTestBase {
 			assertEquals(2 - 1, game.getBarnSuppliesInventory().getCount(MarketItemId.SUPPLY_SAW));
 			game.getBarnSuppliesInventory().removeItem(MarketItemId.SUPPLY_SAW, 1);
 		});
+		assertEquals(1, harness.moleHolesTenSecondsIntoTheNextCycle());
 
 		longPress(harness.reachable(DeadTree1.class));
 		harness.tap(find(harness.gamePlayHud().getRoot(), CutItemButton.class));
@@ -164,6 +177,7 @@ public class MarketAndEditTest extends GameTestBase {
 		harness.waitUntil(() -> game.getBarnSuppliesInventory().getCount(MarketItemId.SUPPLY_PICKAXE) == 2 - 1);
 		harness.frames(2);
 		harness.run(() -> assertEquals(rocks - 1, game.gridObjectFinder.count(RockA.class)));
+		assertEquals(1, harness.moleHolesTenSecondsIntoTheNextCycle());
 	}
 
 	@Test

@@ -87,6 +87,7 @@ public class IsoGridEventHandler implements ObjectEventObserver {
 			isoGrid.setIsValidItemPosition(false);
 			isoGrid.setIsPlacingItem(false);
 			game.setIsoGridMode(IsoGridMode.NONE);
+			game.setDraggedItem(null);
 			Gdx.app.log("MyGdxGame", "MOVE_MARKET_ITEM_TO_GRID_CANCEL");
 			eventHandled = true;
 			break;
@@ -198,6 +199,7 @@ public class IsoGridEventHandler implements ObjectEventObserver {
 				game.draggedItem.exit();
 				AudioManager.instance.play(Assets.instance.assetManager.get("data/audio/sounds/prodajba.mp3", Sound.class));
 				Gdx.app.log("MyGdxGame", "SELL_GRID_ITEM");
+				game.setDraggedItem(null);
 			}
 			eventHandled = true;
 			break;
@@ -217,6 +219,7 @@ public class IsoGridEventHandler implements ObjectEventObserver {
 				AudioManager.instance.play(Assets.instance.assetManager.get("data/audio/sounds/pickaxe.mp3", Sound.class));
 				game.isoGrid.playDustCloudEffect(game.draggedItem.originTile.cpy());
 				Gdx.app.log("MyGdxGame", "HIT_WITH_PICKAXE_GRID_ITEM");
+				game.setDraggedItem(null);
 			}
 			eventHandled = true;
 			break;
@@ -237,6 +240,7 @@ public class IsoGridEventHandler implements ObjectEventObserver {
 					new LogPile(game).placeOnGrid(game.isoGrid, game.draggedItem.originTile, true);
 					AudioManager.instance.play(Assets.instance.assetManager.get("data/audio/sounds/trion.mp3", Sound.class));
 					Gdx.app.log("MyGdxGame", "CUT_GRID_ITEM");
+					game.setDraggedItem(null);
 				}
 				eventHandled = true;
 			break;
