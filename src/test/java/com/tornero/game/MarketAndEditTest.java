@@ -138,12 +138,6 @@ public class MarketAndEditTest extends GameTestBase {
 		assertEquals(1, harness.moleHolesTenSecondsIntoTheNextCycle());
 	}
 
-	private void openSellDialog() {
-		longPress(harness.reachable(PlotOfLand.class));
-		harness.tap(find(harness.gamePlayHud().getRoot(), SellItemButton.class));
-		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_MARKET_SELL_OBJECT));
-	}
-
 	@Test
 	public void cuttingADeadTreeTakesASawAndLeavesALogPileWithoutASawTheMissingResourcesShow() {
 		startOnTheFarm();
@@ -310,5 +304,11 @@ public class MarketAndEditTest extends GameTestBase {
 			game.isoGrid.longPress(point.x, point.y);
 		});
 		harness.frames(2);
+	}
+
+	private void openSellDialog() {
+		longPress(harness.reachable(PlotOfLand.class));
+		harness.tap(find(harness.gamePlayHud().getRoot(), SellItemButton.class));
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_MARKET_SELL_OBJECT));
 	}
 }
