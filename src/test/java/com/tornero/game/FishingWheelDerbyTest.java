@@ -90,6 +90,7 @@ public class FishingWheelDerbyTest extends GameTestBase {
 		harness.exit();
 		GameHarness.moveSaveTimeBack(3 * 3600 * 1000L + 60000L);
 		harness = GameHarness.start();
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_INTRO_NEW_FARM));
 		harness.run(() -> harness.game.director.showMainGameplayScenes());
 		harness.tapWorld(Pond.class);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_FISHING_ROD));
@@ -110,6 +111,7 @@ public class FishingWheelDerbyTest extends GameTestBase {
 		harness.exit();
 		GameHarness.moveSaveTimeBack(12 * 3600 * 1000L + 60000L);
 		harness = GameHarness.start();
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_INTRO_NEW_FARM));
 		harness.run(() -> harness.game.director.showMainGameplayScenes());
 		harness.tapWorld(Pond.class);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_FISHING_ROD));
