@@ -90,8 +90,7 @@ public class FishingWheelDerbyTest extends GameTestBase {
 		harness.exit();
 		GameHarness.moveSaveTimeBack(3 * 3600 * 1000L + 60000L);
 		harness = GameHarness.start();
-		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_INTRO_NEW_FARM));
-		harness.run(() -> harness.game.director.showMainGameplayScenes());
+		harness.goToTheFarmAfterTheIntro();
 		harness.tapWorld(Pond.class);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_FISHING_ROD));
 		harness.run(() -> assertTrue("the pond needs 12 h", find(harness.scene(SceneItem.HUD_FISHING_ROD), FreeFishingButton.class).isDisabled()));
@@ -111,8 +110,7 @@ public class FishingWheelDerbyTest extends GameTestBase {
 		harness.exit();
 		GameHarness.moveSaveTimeBack(12 * 3600 * 1000L + 60000L);
 		harness = GameHarness.start();
-		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_INTRO_NEW_FARM));
-		harness.run(() -> harness.game.director.showMainGameplayScenes());
+		harness.goToTheFarmAfterTheIntro();
 		harness.tapWorld(Pond.class);
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_FISHING_ROD));
 		FreeFishingButton freeFishing = find(harness.scene(SceneItem.HUD_FISHING_ROD), FreeFishingButton.class);

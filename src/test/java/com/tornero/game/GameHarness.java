@@ -76,10 +76,15 @@ public class GameHarness {
 	/** Starts a new game and closes its first tutorial dialog: on the farm. */
 	public static GameHarness startOnTheFarm() {
 		GameHarness harness = startNewGame();
-		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_INTRO_NEW_FARM));
-		harness.run(() -> harness.game.director.showMainGameplayScenes());
-		harness.frames(2);
+		harness.goToTheFarmAfterTheIntro();
 		return harness;
+	}
+
+	/** Waits for the new farm's intro, which a level-1 player with no experience gets when the camera zoom ends (a continued game too), and closes it. */
+	public void goToTheFarmAfterTheIntro() {
+		waitUntil(() -> isShown(SceneItem.HUD_INTRO_NEW_FARM));
+		run(() -> game.director.showMainGameplayScenes());
+		frames(2);
 	}
 
 	/** Lowers gameSaveTime in the save, as if the player had been away that long; with the game closed. */
