@@ -86,6 +86,10 @@ public class MasterInventory {
                     game.getBarnSuppliesInventory().getInventory().remove(itemId);
                 } else if (item instanceof StoneBlocks) {
                     game.getBarnSuppliesInventory().getInventory().remove(itemId);
+                } else if (itemId == MarketItemId.BUILDING_LOG_PILE) {
+                    game.getBarnDecorationInventory().getInventory().remove(itemId);
+                } else if (itemId == MarketItemId.SUPPLY_LOG_PILE) {
+                    game.getBarnDecorationInventory().getInventory().remove(MarketItemId.BUILDING_LOG_PILE);
                 } else if (item instanceof CarpentryProduct) {
                     game.getBarnSuppliesInventory().getInventory().remove(itemId);
                 } else {
