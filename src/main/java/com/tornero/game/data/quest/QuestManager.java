@@ -136,6 +136,8 @@ public class QuestManager implements ObjectEventObserver, Localizable {
 								director.sendEvent(GameEvent.QUEST_TASK_FINISHED, quest);
 							}
 
+						} else if (task.isStateFinished()) {
+							questTasksCompleted++;
 						}
 
 						if (totalQuestTasks == questTasksCompleted) {
