@@ -55,7 +55,7 @@ public class BuyFeedMillCondition extends AbstractGameCondition {
 				ArrayList<IsoGridObject> chickenList = game.gridObjectFinder.findAll(Chicken.class);
 				if(chickenList.size() >= 1) {
 					game.director.sendEvent(
-					GameEvent.ADD_NEW_MARKET_ITEM_TO_GRID_CANCEL, chickenList.get(0));
+					GameEvent.ADD_NEW_MARKET_ITEM_TO_GRID_CANCEL, event.getObject());
 					
 					SnapshotArray<Scene> scenes = new SnapshotArray<Scene>();
 					scenes.add(game.director.getScene(SceneItem.HUD_GAME_PLAY));
