@@ -247,7 +247,7 @@ public class Director implements Disposable {
 
 	public float getScreenHeight(Scene scene, LayerActor actor){
 		Vector2 vector1 = new Vector2(actor.getX(), actor.getY());
-		Vector2 vector2 = new Vector2(actor.getX(), actor.getHeight());
+		Vector2 vector2 = new Vector2(actor.getX(), actor.getY() + actor.getHeight());
 		scene.getViewport().project(vector1);
 		scene.getViewport().project(vector2);
 
