@@ -216,8 +216,9 @@ public class LayerActorInputDirector implements GestureDetector.GestureListener,
 			if(hit(a, screenX, screenY) == a){
 				InputEvent event = new InputEvent();
 				event.setType(InputEvent.Type.touchDown);
-				event.setStageX(screenX);
-				event.setStageY(screenY);
+				Vector2 stageCoords = a.getStage().screenToStageCoordinates(new Vector2(screenX, screenY));
+				event.setStageX(stageCoords.x);
+				event.setStageY(stageCoords.y);
 				a.fire(event);
 			}else if(!(a instanceof TextField)){
 				Gdx. input.setOnscreenKeyboardVisible(false);
@@ -238,8 +239,9 @@ public class LayerActorInputDirector implements GestureDetector.GestureListener,
 			if(hit(a, screenX, screenY) == a){
 				InputEvent event = new InputEvent();
 				event.setType(InputEvent.Type.touchUp);
-				event.setStageX(screenX);
-				event.setStageY(screenY);
+				Vector2 stageCoords = a.getStage().screenToStageCoordinates(new Vector2(screenX, screenY));
+				event.setStageX(stageCoords.x);
+				event.setStageY(stageCoords.y);
 				a.fire(event);
 			}
 
