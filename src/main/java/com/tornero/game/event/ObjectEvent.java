@@ -2,6 +2,8 @@ package com.tornero.game.event;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
+import java.util.concurrent.atomic.AtomicLong;
+
 /**
  * An event that poses a message or passes an object to all interested parties.
  * Events are pooled so that memory doesn't have to be allocated again and again
@@ -20,6 +22,8 @@ public class ObjectEvent implements Comparable<ObjectEvent>{
     private Object object;
     private long time;
     private long priority;
+    private static final AtomicLong SEQUENCE_COUNTER = new AtomicLong();
+    private long sequence;
 
     public void populate(GameEvent id, Actor object, long time) {
         populate(id, object, time, time);
@@ -29,6 +33,7 @@ public class ObjectEvent implements Comparable<ObjectEvent>{
         this.id = id;
         this.object = object;
         this.time = time;
+        this.sequence = SEQUENCE_COUNTER.getAndIncrement();
         if(priority == DEFAULT_PRIORITY) {
             this.priority = time;
         } else {
@@ -62,6 +67,12 @@ public class ObjectEvent implements Comparable<ObjectEvent>{
         if(priority < o.getPriority()) {
             return -1;
         } else if (priority > o.getPriority()) {
+            return 1;
+        }
+
+        if(sequence < o.sequence) {
+            return -1;
+        } else if (sequence > o.sequence) {
             return 1;
         }
 
