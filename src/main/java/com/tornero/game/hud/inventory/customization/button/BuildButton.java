@@ -79,7 +79,7 @@ public class BuildButton extends LayerActor {
     public boolean tap(float x, float y, int pointer, int button) {
         if (this.isVisible()) {
             boolean hit = false;
-            if (this.hit(x, y, false) == this && image.isVisible()) {
+            if (this.hit(x, y, false) == this && image.isVisible() && !image.hasActions()) {
                 hit = true;
             }
             Image finalImage = image;
