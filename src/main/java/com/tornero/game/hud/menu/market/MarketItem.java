@@ -346,6 +346,9 @@ public class MarketItem extends LayerActor implements Json.Serializable {
         copy.setCoinsBuyPrice(getCoinsBuyPrice());
         copy.setCoinsSellPrice(getCoinsSellPrice());
         copy.setDiamondPrice(getDiamondPrice());
+        copy.isSoldDiamondsOnly = isSoldDiamondsOnly;
+        copy.setExperience(getExperience());
+        copy.setInfoDescription(getInfoDescription());
         copy.setReapItems(getReapItems());
         copy.setIsoGridObject(getIsoGridObject());
         return copy;
