@@ -136,6 +136,7 @@ public class QuestMenu extends LayerActor {
         // Init menu buttons.
         initItems();
 
+        questItemPanel.getPanelContainer().clearItems();
         questItemPanel.getPanelContainer().addItems(menuItems);
     }
 
