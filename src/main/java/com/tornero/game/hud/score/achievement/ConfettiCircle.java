@@ -3,6 +3,7 @@ package com.tornero.game.hud.score.achievement;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.tornero.game.MyGdxGame;
 import com.tornero.game.scene.LayerActor;
 
@@ -18,6 +19,9 @@ public class ConfettiCircle extends LayerActor {
   }
   
   public void draw(Batch batch, float parentAlpha) {
+    if (shapeRenderer == null) {
+      shapeRenderer = new ShapeRenderer();
+    }
     batch.end();
     
     shapeRenderer.setProjectionMatrix(batch.getProjectionMatrix());
@@ -30,5 +34,14 @@ public class ConfettiCircle extends LayerActor {
     batch.begin();
     
     super.draw(batch, parentAlpha);
+  }
+  
+  @Override
+  protected void setStage(Stage stage) {
+    super.setStage(stage);
+    if (stage == null && shapeRenderer != null) {
+      shapeRenderer.dispose();
+      shapeRenderer = null;
+    }
   }
 }
