@@ -76,7 +76,6 @@ public class NeighborProfileButton extends Button {
 		NeighborsSalesDeskScene scene = (NeighborsSalesDeskScene) director.getScene(SceneItem.HUD_NEIGHBOR_SALES_DESK);
 		scene.initLocation(getNeighborTimer().getNeighborCharacter().getProfile());
 		NeighborSalesTabbedMenu neighborPerformSaleMenu = scene.getNeighborSalesTabbedMenu();
-		neighborTimer = game.getNeighborsManager().getNeighborTimers().get(0); 
 		neighborPerformSaleMenu.getSellProductsTab().setSourceInventory(neighborTimer.getInventory());
 		neighborPerformSaleMenu.getNeighborSellProductMenu().updateRefreshActor(neighborTimer);
 		SnapshotArray<Scene> scenesToShow = new SnapshotArray<Scene>();
