@@ -402,7 +402,7 @@ public class LayerActor extends Group implements
         for (int i = 0; i < size && !handled; i++) {
             Actor a = actorSnapshotArray.get(i);
             if (a instanceof LayerActor) {
-                handled = ((LayerActor) a).touchDown(screenX, screenY, pointer, button);
+                handled = ((LayerActor) a).touchUp(screenX, screenY, pointer, button);
             }
         }
         return handled;
