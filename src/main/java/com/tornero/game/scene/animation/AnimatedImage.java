@@ -75,6 +75,8 @@ public class AnimatedImage extends LayerActor {
             currentFrame = null;
         }
         runAnimationFinished();
+        if (getPlayMode() == AnimationPlayMode.LOOP && getAnimationState() == AnimationState.FINISHED)
+            setAnimationState(AnimationState.RUNNING);
     }
 
     public void runAnimationFinished() {
