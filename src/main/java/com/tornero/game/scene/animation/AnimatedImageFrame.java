@@ -71,7 +71,7 @@ public class AnimatedImageFrame extends LayerActor {
     }
 
     public AnimatedImageFrame copy() {
-        AnimatedImageFrame frame = createFrame(picturePath);
+        AnimatedImageFrame frame = new AnimatedImageFrame(picturePath, frameRegion);
         frame.setFrameIndex(frameIndex);
         frame.setFrameRepeatCount(frameRepeatCount);
         return frame;
