@@ -96,7 +96,7 @@ public class AnimationFactory {
 	public Action getMakeCompositeFoodBounceEffect(final LayerActor actor) {
 		float percent = 0.4f;
 		return sequence(sizeBy(actor.getWidth()*1, -actor.getHeight()*percent, 0.033f), 
-						sizeBy(actor.getWidth()*1, actor.getHeight()*percent, 0.022f));
+						sizeBy(-actor.getWidth()*1, actor.getHeight()*percent, 0.022f));
 	}
 	
 	public Action getMakeCompositeFoodEffect(final LayerActor actor) {
