@@ -228,7 +228,7 @@ public class Panel<T extends LayerActor> extends LayerActor {
 					arrowRightEnd.setVisible(false);
 				}
 
-				if(x <= 0) {
+				if(x >= 0) {
 					arrowLeftEnd.setVisible(false);
 					arrowRightEnd.setVisible(true);
 				}
