@@ -149,7 +149,7 @@ public class HenHouse
             capacity = countAnimals();
         }
 
-        Gdx.app.log("MyGdxGame", "PlacingOnGrid HenHouse.originTile" + originTile.toString());
+        Gdx.app.log("MyGdxGame", "PlacingOnGrid HenHouse.originTile" + originTile);
 
     }
 
