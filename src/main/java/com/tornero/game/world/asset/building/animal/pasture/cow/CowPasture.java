@@ -81,7 +81,7 @@ public class CowPasture
             capacity = countAnimals();
         }
 
-        Gdx.app.log("MyGdxGame", "PlacingOnGrid CowPasture.originTile" + originTile.toString());
+        Gdx.app.log("MyGdxGame", "PlacingOnGrid CowPasture.originTile" + originTile);
     }
 
     /**
