@@ -68,7 +68,7 @@ public class SheepPen extends AnimalPen<SheepPenBase, SheepPenStorageMeter> {
 			resetCapacity();
 			this.capacity = countAnimals();
 		}
-		Gdx.app.log("MyGdxGame", "PlacingOnGrid SheepPen.originTile" + this.originTile.toString());
+		Gdx.app.log("MyGdxGame", "PlacingOnGrid SheepPen.originTile" + this.originTile);
 	}
 	
 	public int countAnimals() {
