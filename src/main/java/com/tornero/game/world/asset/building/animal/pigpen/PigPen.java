@@ -68,7 +68,7 @@ public class PigPen extends AnimalPen<PigPenBase, PigPenStorageMeter> {
 			resetCapacity();
 			this.capacity = countAnimals();
 		}
-		Gdx.app.log("MyGdxGame", "PlacingOnGrid PigPen.originTile" + this.originTile.toString());
+		Gdx.app.log("MyGdxGame", "PlacingOnGrid PigPen.originTile" + this.originTile);
 	}
 	
 	public int countAnimals() {
