@@ -73,7 +73,7 @@ public class Stable extends AnimalPen<StablesBase, StablesStorageMeter> {
 
 		}
 		
-		Gdx.app.log("MyGdxGame", "PlacingOnGrid Stable.originTile" + originTile.toString());
+		Gdx.app.log("MyGdxGame", "PlacingOnGrid Stable.originTile" + originTile);
 	}
 
 	public int countAnimals() {
