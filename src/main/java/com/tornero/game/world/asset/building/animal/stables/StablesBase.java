@@ -19,7 +19,7 @@ public class StablesBase extends Building {
 	
 	@Override
 	public void initialize(MyGdxGame game) {
-		setMarketItem(MarketItemManager.instance.get(MarketItemId.BUILDING_HEN_HOUSE));
+		setMarketItem(MarketItemManager.instance.get(MarketItemId.BUILDING_STABLE));
 		super.initialize(game);
 	}
 	
