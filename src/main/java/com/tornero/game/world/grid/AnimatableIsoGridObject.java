@@ -60,6 +60,7 @@ public class AnimatableIsoGridObject extends IsoGridObject implements Animatable
 				}
 			} else { // if in the middle of growing.
 				if (elapsedFrameIndex >= 1 && elapsedFrameIndex < a.getDurationInFrames()) {
+					setCurrentAnimation(a);
 					a.startAnimation(lastPlayedFrameIndex + duration);
 					setUpSowingTimer(game);
 				}
