@@ -507,8 +507,8 @@ public class IsoGridObject extends LayerActor {
 	}
 
 	public boolean isOverItem(IsoGridObject draggedItem) {
-		Rectangle itemBounds = new Rectangle(this.originTile.x, this.originTile.y, this.columns, this.rows);
-		Rectangle currentDraggedItemBounds = new Rectangle(draggedItem.originTile.x, draggedItem.originTile.y, draggedItem.columns, draggedItem.rows);
+		Rectangle itemBounds = new Rectangle(this.originTile.x, this.originTile.y, this.rows, this.columns);
+		Rectangle currentDraggedItemBounds = new Rectangle(draggedItem.originTile.x, draggedItem.originTile.y, draggedItem.rows, draggedItem.columns);
 
 		return itemBounds.overlaps(currentDraggedItemBounds);
 	}
@@ -670,8 +670,8 @@ public class IsoGridObject extends LayerActor {
 		Camera camera = director.getScene(SceneItem.WORLD_FARM).getCamera();
 		Vector3 worldPosition = camera.position;
 
-		float cameraCenterX = worldPosition.x + camera.viewportWidth / 2f;
-		float cameraCenterY = worldPosition.y + camera.viewportHeight / 2f;
+		float cameraCenterX = worldPosition.x;
+		float cameraCenterY = worldPosition.y;
 
 		Vector3 targetPositionVector = new Vector3(cameraCenterX, cameraCenterY, 0);
 
