@@ -29,6 +29,7 @@ public class IsoGridPanStopAction extends IsoGridAction implements PanStopAction
         game.setFirstTouchedItem(null);
         game.isoGrid.setIsFirstPanOverDraggedItem(false);
         if (game.getIsoGridMode() != null) {
+            boolean wasDraggingToReap = game.isDraggingToReap();
             if (game.isDraggingToSow()) {
                 game.setIsoGridMode(IsoGridMode.NONE);
             }
@@ -59,7 +60,7 @@ public class IsoGridPanStopAction extends IsoGridAction implements PanStopAction
                 director.sendEvent(GameEvent.SOWING_ITEM_PAN_STOP, game.draggedItem);
             }
 
-            if (game.isDraggingToReap()) {
+            if (wasDraggingToReap) {
                 director.sendEvent(GameEvent.REAPING_ITEM_PAN_STOP, game.draggedItem);
             }
         } else {
