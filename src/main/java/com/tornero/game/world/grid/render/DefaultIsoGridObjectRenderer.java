@@ -83,7 +83,8 @@ public class DefaultIsoGridObjectRenderer implements IsoGridObjectRenderer {
         float originX = gridObject.getX();
         float originY = gridObject.getY();
         
-        if (gridObject.getActions().size > 0) {
+        if (gridObject.getActions().size > 0 && (rows == 1 && columns == 1
+                || i == gridObject.originTile.x && j == gridObject.originTile.y)) {
             gridObject.act(Gdx.graphics.getDeltaTime());
         }
         
