@@ -313,6 +313,8 @@ public class Animation implements Json.Serializable {
 
         if(lastActiveFrame >= getDurationInFrames()) {
             finish();
+            if(getPlayMode() == AnimationPlayMode.LOOP)
+                startAnimation(lastActiveFrame % getDurationInFrames());
         }
         else if(lastActiveFrame >= 1 && lastActiveFrame < getDurationInFrames()) {
 
