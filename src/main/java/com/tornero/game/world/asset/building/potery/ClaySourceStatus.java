@@ -41,7 +41,10 @@ public class ClaySourceStatus extends BuildingStatus<ClaySource> {
 
 	public void stopBeesAnimation() {
 
-		this.beesAnimation.stopAnimation();
+		if (this.beesAnimation != null) {
+
+			this.beesAnimation.stopAnimation();
+		}
 	}
 
 	@Override
