@@ -2,7 +2,6 @@ package com.tornero.game.hud.score.achievement;
 
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -18,7 +17,6 @@ public class Confetti extends LayerActor {
   ArrayList<ConfettiCircle> confetti;
   ArrayList<Vector2> endPoints;
   int numberOfParticles = 60;
-  private ShapeRenderer shapeRenderer = new ShapeRenderer();
   Vector2 center;
   float explosionRadius;
   ArrayList<Color> colors;
