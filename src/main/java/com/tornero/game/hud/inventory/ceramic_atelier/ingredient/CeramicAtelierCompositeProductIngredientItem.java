@@ -7,8 +7,8 @@ import com.tornero.game.scene.widgets.inventory.button.ingredient.CompositeProdu
 
 public class CeramicAtelierCompositeProductIngredientItem extends CompositeProductIngredientItem<CeramicAtelierIngredientMenu, BuyCeramicAtelierIngredientButton> {
 
-	public CeramicAtelierCompositeProductIngredientItem(MyGdxGame game, CeramicAtelierIngredientMenu ingredientMenu, Product foodItem, int requiredCount, int count, boolean imageEnabled) {
-	    super(game, ingredientMenu, foodItem, requiredCount, count, imageEnabled);
+	public CeramicAtelierCompositeProductIngredientItem(MyGdxGame game, CeramicAtelierIngredientMenu ingredientMenu, Product foodItem, int inStockCount, int requiredCount, boolean imageEnabled) {
+	    super(game, ingredientMenu, foodItem, inStockCount, requiredCount, imageEnabled);
     }
 	
 	@Override

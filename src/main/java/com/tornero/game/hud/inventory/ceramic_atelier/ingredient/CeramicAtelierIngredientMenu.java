@@ -38,9 +38,9 @@ public class CeramicAtelierIngredientMenu extends CompositeFoodIngredientMenu<Po
     }
 
 	@Override
-    public CeramicAtelierCompositeProductIngredientItem getCompositeFoodIngredientItemInstance(Product product, int count, int requiredCount,
+    public CeramicAtelierCompositeProductIngredientItem getCompositeFoodIngredientItemInstance(Product product, int requiredCount, int count,
             boolean imageEnabled) {
-	    return new CeramicAtelierCompositeProductIngredientItem(game, this, product, requiredCount, count, imageEnabled);
+	    return new CeramicAtelierCompositeProductIngredientItem(game, this, product, count, requiredCount, imageEnabled);
     }
 
 	@Override
