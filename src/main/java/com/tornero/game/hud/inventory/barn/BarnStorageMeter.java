@@ -2,45 +2,45 @@ package com.tornero.game.hud.inventory.barn;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
-import com.tornero.game.a_2;
+import com.tornero.game.MyGdxGame;
 import com.tornero.game.assets.Assets;
 import com.tornero.game.assets.TextureAtlases;
-import com.tornero.game.d.b.ae;
-import com.tornero.game.d.b.f;
-import com.tornero.game.d.c;
+import com.tornero.game.scene.widgets.TextLabel;
+import com.tornero.game.scene.widgets.Image;
+import com.tornero.game.scene.LayerActor;
 
-public class BarnStorageMeter extends c {
+public class BarnStorageMeter extends LayerActor {
 
     public static final float FILL_OFFSET_X = 2.0f;
     public static final float FILL_HEIGHT = 36f;
 
-    private f imageFill;
-    private f scoreMeterBackground;
-    private f progressCover;
+    private Image imageFill;
+    private Image scoreMeterBackground;
+    private Image progressCover;
 
     private float percentage = 0f;
 
-    private ae inventoryLabel;
+    private TextLabel inventoryLabel;
 
-    public BarnStorageMeter(a_2 game) {
+    public BarnStorageMeter(MyGdxGame game) {
         super(game);
         setSize(240f, 70f);
 
-        progressCover = new f(game, TextureAtlases.SCORE_UI, "hud/score/scoreUI/score_meter_cover.png", getWidth(), 300f);
+        progressCover = new Image(game, TextureAtlases.SCORE_UI, "hud/score/scoreUI/score_meter_cover.png", getWidth(), 300f);
         addActor(progressCover);
 
-        scoreMeterBackground = new f(game, TextureAtlases.SCORE_UI, "hud/score/scoreUI/score_meter_background.png", getWidth(), FILL_HEIGHT, false);
+        scoreMeterBackground = new Image(game, TextureAtlases.SCORE_UI, "hud/score/scoreUI/score_meter_background.png", getWidth(), FILL_HEIGHT, false);
         scoreMeterBackground.setX(getX() + FILL_OFFSET_X);
         scoreMeterBackground.setWidth(scoreMeterBackground.getWidth() - FILL_OFFSET_X * 2);
         addActor(scoreMeterBackground);
 
-        imageFill = new f(game, TextureAtlases.SCORE_UI, "hud/score/scoreUI/score_meter_progress_fill.png", getWidth() * 0.975f, FILL_HEIGHT, false);
+        imageFill = new Image(game, TextureAtlases.SCORE_UI, "hud/score/scoreUI/score_meter_progress_fill.png", getWidth() * 0.975f, FILL_HEIGHT, false);
         imageFill.getImageSprite().getTexture().setFilter(Texture.TextureFilter.Nearest, Texture.TextureFilter.Nearest);
         imageFill.setX(getX() + FILL_OFFSET_X);
         imageFill.setWidth(imageFill.getWidth() - FILL_OFFSET_X);
         addActor(imageFill);
 
-        inventoryLabel = new ae(game, game.d().getSize() + " / " + game.d().getMaxCapacity(), Assets.instance.getHudFont(), 0.19f);
+        inventoryLabel = new TextLabel(game, game.d().getSize() + " / " + game.d().getMaxCapacity(), Assets.instance.getHudFont(), 0.19f);
         inventoryLabel.setY((getHeight() - inventoryLabel.getHeight()) / 2);
         addActor(inventoryLabel);
     }

@@ -1,26 +1,26 @@
 package com.tornero.game.hud.inventory.barn;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
-import com.tornero.game.a_2;
+import com.tornero.game.MyGdxGame;
 import com.tornero.game.assets.Assets;
 import com.tornero.game.assets.localisation.GameLocalisation;
 import com.tornero.game.assets.localisation.I18nLib;
-import com.tornero.game.d.b.ae;
-import com.tornero.game.d.c;
-import com.tornero.game.f.a.d.i;
+import com.tornero.game.scene.widgets.TextLabel;
+import com.tornero.game.scene.LayerActor;
+import com.tornero.game.world.asset.tree.Tree;
 
-public class BarnStorageTreesMeter extends c {
+public class BarnStorageTreesMeter extends LayerActor {
 
     private String treesTranslation = "";
     public int treesCapacity;
 
-    private ae inventoryLabel;
+    private TextLabel inventoryLabel;
 
-    public BarnStorageTreesMeter(a_2 game) {
+    public BarnStorageTreesMeter(MyGdxGame game) {
         super(game);
 
         treesTranslation = GameLocalisation.instance.format(I18nLib.BARN_STORAGE_TREES_METER);
-        inventoryLabel = new ae(game, treesTranslation + " " + treesCapacity + "/" + game.d().treesCapacity, Assets.instance.getHudFont(), 0.19f);
+        inventoryLabel = new TextLabel(game, treesTranslation + " " + treesCapacity + "/" + game.d().treesCapacity, Assets.instance.getHudFont(), 0.19f);
         inventoryLabel.setY((getHeight() - inventoryLabel.getHeight()) / 2);
         addActor(inventoryLabel);
     }
@@ -34,7 +34,7 @@ public class BarnStorageTreesMeter extends c {
 
     @Override
     public void enter() {
-        treesCapacity = game.j.a(i.class);
+        treesCapacity = game.j.a(Tree.class);
     }
 
     @Override

@@ -1,29 +1,29 @@
 package com.tornero.game.hud.menu.market.dialogs;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.tornero.game.a_2;
+import com.tornero.game.MyGdxGame;
 import com.tornero.game.assets.Assets;
 import com.tornero.game.assets.TextureAtlases;
 import com.tornero.game.assets.localisation.I18nLib;
-import com.tornero.game.d.a.a.a;
-import com.tornero.game.d.b.ae;
-import com.tornero.game.d.b.f;
-import com.tornero.game.d.b.i;
-import com.tornero.game.d.d;
+import com.tornero.game.scene.animation.factory.AnimationFactory;
+import com.tornero.game.scene.widgets.TextLabel;
+import com.tornero.game.scene.widgets.Image;
+import com.tornero.game.scene.widgets.MessageMenu;
+import com.tornero.game.scene.Scene;
 import com.tornero.game.hud.score.CoinsIcon;
 
 import java.util.ArrayList;
 
-public class PetLoverMenu extends i {
+public class PetLoverMenu extends MessageMenu {
 
 	public static final int HEART_COUNT  = 13; 
 	private ArrayList hearts;
 	private float heartWidth = 66f;
 	
 	private final   CoinsIcon coinsIcon;
-	private final   ae sellPriceLabel;
+	private final   TextLabel sellPriceLabel;
 	
-	public PetLoverMenu(a_2 game, d owner) {
+	public PetLoverMenu(MyGdxGame game, Scene owner) {
 		super(game, 
 				owner, 
 				I18nLib.CONGRATULATIONS, 
@@ -33,7 +33,7 @@ public class PetLoverMenu extends i {
 		coinsIcon.setPosition(getWidth() * 0.37f, getHeight() * 0.30f);
 		addActor(coinsIcon);
 
-		sellPriceLabel = new ae(
+		sellPriceLabel = new TextLabel(
 				game, 				
 				"+ 2500",				
 				Assets.instance.getHudFont(), 
@@ -50,7 +50,7 @@ public class PetLoverMenu extends i {
 		hearts = new ArrayList();
 		
 		for (int i = 0; i <= HEART_COUNT; i++) {
-			hearts.add(new f(
+			hearts.add(new Image(
 					game, 
 					TextureAtlases.PRODUCT, 
 					"hud/market/product/heart.png", 
@@ -59,7 +59,7 @@ public class PetLoverMenu extends i {
 					true));
 			addActor((Actor)hearts.get(i));	
 			
-			a.a(		hearts, 
+			AnimationFactory.a(		hearts, 
 					i, 
 					heartWidth,
 					this);
@@ -71,7 +71,7 @@ public class PetLoverMenu extends i {
 		super.enter();
 		
 		for (int i = 0; i <= HEART_COUNT; i++) {
-			a.a(		hearts, 
+			AnimationFactory.a(		hearts, 
 					i, 
 					heartWidth,
 					this);

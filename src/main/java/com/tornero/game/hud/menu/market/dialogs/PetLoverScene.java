@@ -1,16 +1,16 @@
 package com.tornero.game.hud.menu.market.dialogs;
 
 import com.badlogic.gdx.audio.Sound;
-import com.tornero.game.a_2;
+import com.tornero.game.MyGdxGame;
 import com.tornero.game.assets.Assets;
 import com.tornero.game.assets.AudioManager;
-import com.tornero.game.d.b.h;
+import com.tornero.game.scene.widgets.MessageDialogScene;
 
-public class PetLoverScene extends h {
+public class PetLoverScene extends MessageDialogScene {
 
 	private PetLoverMenu menu;
 	
-	public PetLoverScene(a_2 game) {
+	public PetLoverScene(MyGdxGame game) {
 		super(game);
 		
 		menu = new PetLoverMenu(game, this);

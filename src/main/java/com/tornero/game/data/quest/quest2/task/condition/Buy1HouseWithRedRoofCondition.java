@@ -1,7 +1,7 @@
 package com.tornero.game.data.quest.quest2.task.condition;
 
-import com.tornero.game.a_2;
-import com.tornero.game.c.b;
+import com.tornero.game.MyGdxGame;
+import com.tornero.game.event.ObjectEvent;
 import com.tornero.game.data.quest.condition.AbstractGameCondition;
 import com.tornero.game.f.a.b.b_2;
 
@@ -10,17 +10,17 @@ public class Buy1HouseWithRedRoofCondition extends AbstractGameCondition {
     public Buy1HouseWithRedRoofCondition() {
     }
 
-    public Buy1HouseWithRedRoofCondition(a_2 game) {
+    public Buy1HouseWithRedRoofCondition(MyGdxGame game) {
         init(game);
     }
 
     @Override
-    public boolean checkGameLoop(a_2 game) {
+    public boolean checkGameLoop(MyGdxGame game) {
         return false;
     }
 
     @Override
-    public boolean checkGameEvent(a_2 game, b event) {
+    public boolean checkGameEvent(MyGdxGame game, ObjectEvent event) {
         switch (event.a()) {
             case 18:
                 if (event.b() instanceof b_2) {

@@ -1,6 +1,6 @@
 package com.tornero.game.hud.menu.market.item.product.animal;
 
-import com.tornero.game.a_2;
+import com.tornero.game.MyGdxGame;
 import com.tornero.game.assets.localisation.GameLocalisation;
 import com.tornero.game.assets.localisation.I18nLib;
 import com.tornero.game.data.inventory.Inventory;
@@ -13,7 +13,7 @@ public class Medal extends Product {
 		
 	}
 	
-	public Medal(a_2 game) {
+	public Medal(MyGdxGame game) {
 		
 		super(game, MarketItemId.PRODUCT_MEDAL);
 		
@@ -26,7 +26,7 @@ public class Medal extends Product {
 	}
 
 	@Override
-	public void initMarketItem(a_2 game) {		
+	public void initMarketItem(MyGdxGame game) {		
 		
 		marketName = I18nLib.MARKET_ITEM_MEDAL;
 		setName(GameLocalisation.instance.format(marketName));		

@@ -2,7 +2,7 @@ package com.tornero.game.hud.menu.market.item.product.recipe.category.one;
 
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.JsonValue;
-import com.tornero.game.a_2;
+import com.tornero.game.MyGdxGame;
 import com.tornero.game.assets.MarketItemManager;
 import com.tornero.game.assets.localisation.GameLocalisation;
 import com.tornero.game.assets.localisation.I18nLib;
@@ -19,7 +19,7 @@ public class PumpkinSoupRecipe extends OneStarRecipe {
 		
 	}
 	
-	public PumpkinSoupRecipe(a_2 game) {
+	public PumpkinSoupRecipe(MyGdxGame game) {
 		
 		super(game, 
 				MarketItemId.FOOD_PUMPKIN_SOUP_RECIPE);
@@ -33,7 +33,7 @@ public class PumpkinSoupRecipe extends OneStarRecipe {
 	}
 	
 	@Override
-	public void initMarketItem(a_2 game) {
+	public void initMarketItem(MyGdxGame game) {
 		
 		marketName = I18nLib.MARKET_ITEM_PUMPKIN_SOUP;
 		setName(GameLocalisation.instance.format(marketName));		
