@@ -98,7 +98,8 @@ public class TreeObjectRenderer implements IsoGridObjectRenderer {
         float x = isoGridObject.getX();
         float y = isoGridObject.getY();
 
-        if (isoGridObject.getActions().size > 0)
+        if (isoGridObject.getActions().size > 0 && (rows == 1 && columns == 1
+                || gridX == isoGridObject.originTile.x && gridY == isoGridObject.originTile.y))
             isoGridObject.act(Gdx.graphics.getDeltaTime());
 
         batch.setColor(isoGridObject.getColor());
