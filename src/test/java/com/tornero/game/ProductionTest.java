@@ -225,7 +225,7 @@ public class ProductionTest extends GameTestBase {
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_INTRO_NEW_FARM));
 		harness.run(() -> {
 			game.director.showMainGameplayScenes();
-			// past the tutorial: its quests expect the feed mill's steps in their order (issue 8)
+			// past the tutorial: its quests expect the feed mill's steps in their order
 			game.setIsQuestManagerReadyToRun(false);
 			game.playerProgress.setPlayerLevel(46);
 			game.playerProgress.setPlayerDiamonds(500);
