@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.math.Vector2;
 import com.tornero.game.data.inventory.customization.CustomizationInventory;
 import com.tornero.game.director.SceneItem;
 import com.tornero.game.hud.inventory.customization.button.BuildButton;
@@ -83,8 +84,15 @@ public class TutorialAndCustomizationTest extends GameTestBase {
 
 		harness.tapWorld(harness.call(() -> (Customization) game.gridObjectFinder.findAll(Customization.class).get(0)));
 		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_CUSTOMIZATION));
-		harness.tap(buildButton(manorLook));
+		BuildButton build = buildButton(manorLook);
+		harness.frames(60);
+		harness.run(() -> { // tapped twice in a row: it builds once
+			Vector2 point = GameHarness.centreOnScreen(build);
+			GameHarness.touch(point.x, point.y);
+			GameHarness.touch(point.x, point.y);
+		});
 		harness.waitUntil(() -> manorLook.isBuild());
+		harness.frames(30);
 
 		harness.run(() -> {
 			assertEquals(coins - 156000, game.playerProgress.getPlayerCoins());
