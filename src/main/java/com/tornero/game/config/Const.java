@@ -217,7 +217,7 @@ public class Const {
     public static final String ANIMAL_PIG_FEED = DIR_ANIMALS + "pig_food.png";
     public static final String ANIMAL_SHEEP_FEED = DIR_ANIMALS + "sheep_food.png";
     public static final String ANIMAL_GOAT_FEED = DIR_ANIMALS + "goat_food.png";
-    public static final String ANIMAL_CОW_FEED = DIR_ANIMALS + "caw_food.png";
+    public static final String ANIMAL_COW_FEED = DIR_ANIMALS + "caw_food.png";
     public static final String ANIMAL_DOG = DIR_ANIMALS + "dog.png";
     public static final String ANIMAL_DOG_FEED = DIR_ANIMALS + "dog_food.png";
     public static final String ANIMAL_DOG_BLINK = DIR_ANIMALS + "dog_blink.png";
@@ -583,7 +583,7 @@ public class Const {
 
     public static final String BUILDING_WATERING_CAN = "hud/market/buildings/watering_can.png";
     public static final String MARKET_BUILDING_MANOR_CUSTOM = "hud/market/buildings/manor_c.png";
-    public static final String BUILDING_HАYSTACK = "hud/market/buildings/haystack.png";
+    public static final String BUILDING_HAYSTACK = "hud/market/buildings/haystack.png";
     public static final String MARKET_BUILDING_SILO_CUSTOM = "hud/market/buildings/silo_c.png";
     public static final String MARKET_BUILDING_BARN_CUSTOM = "hud/market/buildings/barn_c.png";
     public static final String BUILDING_DAIRY = "hud/market/buildings/dairy.png";
