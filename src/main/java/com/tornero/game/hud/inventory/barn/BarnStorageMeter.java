@@ -40,13 +40,13 @@ public class BarnStorageMeter extends LayerActor {
         imageFill.setWidth(imageFill.getWidth() - FILL_OFFSET_X);
         addActor(imageFill);
 
-        inventoryLabel = new TextLabel(game, game.d().getSize() + " / " + game.d().getMaxCapacity(), Assets.instance.getHudFont(), 0.19f);
+        inventoryLabel = new TextLabel(game, game.getBarnInventory().getSize() + " / " + game.getBarnInventory().getMaxCapacity(), Assets.instance.getHudFont(), 0.19f);
         inventoryLabel.setY((getHeight() - inventoryLabel.getHeight()) / 2);
         addActor(inventoryLabel);
     }
 
     public float calculatePercentage() {
-        float percent = ((float) game.d().getSize() / (float) game.d().getMaxCapacity()) * 100f;
+        float percent = ((float) game.getBarnInventory().getSize() / (float) game.getBarnInventory().getMaxCapacity()) * 100f;
         return (percent >= 100f) ? 100f : percent;
     }
 
@@ -54,7 +54,7 @@ public class BarnStorageMeter extends LayerActor {
     public void draw(Batch batch, float parentAlpha) {
         imageFill.setWidth(calculatePercentage() * scoreMeterBackground.getWidth() / 100);
 
-        inventoryLabel.setText(game.d().getSize() + " / " + game.d().getMaxCapacity());
+        inventoryLabel.setText(game.getBarnInventory().getSize() + " / " + game.getBarnInventory().getMaxCapacity());
         inventoryLabel.setX((getWidth() - inventoryLabel.getWidth()) / 2);
         super.draw(batch, parentAlpha);
     }

@@ -20,21 +20,21 @@ public class BarnStorageTreesMeter extends LayerActor {
         super(game);
 
         treesTranslation = GameLocalisation.instance.format(I18nLib.BARN_STORAGE_TREES_METER);
-        inventoryLabel = new TextLabel(game, treesTranslation + " " + treesCapacity + "/" + game.d().treesCapacity, Assets.instance.getHudFont(), 0.19f);
+        inventoryLabel = new TextLabel(game, treesTranslation + " " + treesCapacity + "/" + game.getBarnInventory().treesCapacity, Assets.instance.getHudFont(), 0.19f);
         inventoryLabel.setY((getHeight() - inventoryLabel.getHeight()) / 2);
         addActor(inventoryLabel);
     }
 
     @Override
     public void draw(Batch batch, float parentAlpha) {
-        inventoryLabel.setText(treesTranslation + " " + treesCapacity + " / " + game.d().treesCapacity);
+        inventoryLabel.setText(treesTranslation + " " + treesCapacity + " / " + game.getBarnInventory().treesCapacity);
         inventoryLabel.setX(getWidth() * 1.3f);
         super.draw(batch, parentAlpha);
     }
 
     @Override
     public void enter() {
-        treesCapacity = game.j.a(Tree.class);
+        treesCapacity = game.gridObjectFinder.count(Tree.class);
     }
 
     @Override

@@ -59,7 +59,7 @@ public class PetLoverMenu extends MessageMenu {
 					true));
 			addActor((Actor)hearts.get(i));	
 			
-			AnimationFactory.a(		hearts, 
+			AnimationFactory.addBalloonActions(		hearts, 
 					i, 
 					heartWidth,
 					this);
@@ -71,7 +71,7 @@ public class PetLoverMenu extends MessageMenu {
 		super.enter();
 		
 		for (int i = 0; i <= HEART_COUNT; i++) {
-			AnimationFactory.a(		hearts, 
+			AnimationFactory.addBalloonActions(		hearts, 
 					i, 
 					heartWidth,
 					this);

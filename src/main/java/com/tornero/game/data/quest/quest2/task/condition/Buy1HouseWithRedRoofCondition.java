@@ -21,9 +21,9 @@ public class Buy1HouseWithRedRoofCondition extends AbstractGameCondition {
 
     @Override
     public boolean checkGameEvent(MyGdxGame game, ObjectEvent event) {
-        switch (event.a()) {
+        switch (event.getId()) {
             case 18:
-                if (event.b() instanceof b_2) {
+                if (event.getObject() instanceof b_2) {
                     setCheckedParts(getCheckedParts() + 1);
                     if (getTotalParts() == getCheckedParts()) {
                         complete();
@@ -48,6 +48,6 @@ public class Buy1HouseWithRedRoofCondition extends AbstractGameCondition {
     @Override
     public void complete() {
         setIsChecked(true);
-        game.b.addCoins(300);
+        game.playerProgress.addCoins(300);
     }
 }

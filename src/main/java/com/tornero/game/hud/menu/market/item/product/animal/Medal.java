@@ -22,7 +22,7 @@ public class Medal extends Product {
 
 	@Override
 	public Inventory getDestinationInventory() {
-		return game.d();
+		return game.getBarnInventory();
 	}
 
 	@Override
