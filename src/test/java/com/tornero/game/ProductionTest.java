@@ -20,6 +20,7 @@ import com.tornero.game.hud.menu.market.item.building.SoupKitchen;
 import com.tornero.game.hud.menu.market.item.product.CompositeProduct;
 import com.tornero.game.hud.menu.market.item.product.Product;
 import com.tornero.game.scene.Scene;
+import com.tornero.game.scene.widgets.inventory.button.ingredient.BuyFoodButton;
 import com.tornero.game.scene.widgets.inventory.ingredient.CompositeFoodIngredientMenu;
 import com.tornero.game.scene.widgets.inventory.inventory.button.CancelCompositeFoodButton;
 import com.tornero.game.scene.widgets.inventory.inventory.button.ExpandCompositeCookingInventoryButton;
@@ -211,6 +212,33 @@ public class ProductionTest extends GameTestBase {
 			assertEquals(1, game.getBarnInventory().getCount(MarketItemId.FOOD_RECIPE_BOILED_EGGS));
 			assertEquals(1, queue.getSize());
 		});
+	}
+
+	@Test
+	public void anIngredientBoughtIntoAFullBarnShowsTheBarnFullOverItsOwnBuildingsIngredients() {
+		startOnTheFarm();
+		harness.run(() -> MarketItemManager.instance.updateMarketItemsLockState());
+		SceneItem[] ingredients = {SceneItem.HUD_SOUP_KITCHEN_INGREDIENTS, SceneItem.HUD_POPCORN_INGREDIENTS};
+		List<Function<MyGdxGame, IsoGridObject>> buildings = Arrays.asList(SoupKitchen::new, PopcornMachine::new);
+		for (int i = 0; i < ingredients.length; i++) {
+			Function<MyGdxGame, IsoGridObject> factory = buildings.get(i);
+			SceneItem expected = ingredients[i];
+			IsoGridObject building = harness.call(() -> place(factory.apply(game)));
+			harness.run(() -> {
+				for (MarketItemId item : new ArrayList<>(game.getBarnInventory().getInventory().keySet()))
+					game.getBarnInventory().removeItem(item, game.getBarnInventory().getCount(item));
+			});
+			tapOnFarm(building);
+			tapAnEmptySlot();
+			tap(CompositeProductItem.class);
+			harness.run(() -> game.getBarnInventory().addItem(MarketItemId.PRODUCT_HORSESHOE, game.getBarnInventory().getFreeSpaceSize()));
+			tap(BuyFoodButton.class);
+			harness.run(() -> {
+				assertTrue(expected + " with the barn full", harness.isShown(SceneItem.HUD_BARN_FULL) && harness.isShown(expected));
+				game.getBarnInventory().removeItem(MarketItemId.PRODUCT_HORSESHOE, game.getBarnInventory().getCount(MarketItemId.PRODUCT_HORSESHOE));
+				game.director.showMainGameplayScenes();
+			});
+		}
 	}
 
 	/** Back on the farm, taps the building: its product list and queue. */

@@ -1,14 +1,14 @@
 package com.tornero.game.hud.inventory.popcorn.ingredient;
 
 import com.tornero.game.MyGdxGame;
-import com.tornero.game.hud.inventory.feed.ingredient.button.BuyFeedIngredientButton;
 import com.tornero.game.hud.inventory.feed.ingredient.button.ViewFeedButton;
+import com.tornero.game.hud.inventory.popcorn.ingredient.button.BuyPopcornIngredientButton;
 import com.tornero.game.hud.menu.market.item.product.Product;
 import com.tornero.game.hud.menu.market.item.product.feed.AnimalFeed;
 import com.tornero.game.scene.widgets.inventory.button.ingredient.CompositeProductIngredientItem;
 import com.tornero.game.scene.widgets.inventory.ingredient.CompositeFoodIngredientMenu;
 
-public class PopcornCompositeProductIngredientItem extends CompositeProductIngredientItem<CompositeFoodIngredientMenu, BuyFeedIngredientButton> {
+public class PopcornCompositeProductIngredientItem extends CompositeProductIngredientItem<CompositeFoodIngredientMenu, BuyPopcornIngredientButton> {
     public PopcornCompositeProductIngredientItem(MyGdxGame game, CompositeFoodIngredientMenu ingredientMenu, Product ingredient, int requiredCount, int count, boolean showBuyButton) {
         super(game, ingredientMenu, ingredient, requiredCount, count, showBuyButton);
     }
@@ -33,7 +33,7 @@ public class PopcornCompositeProductIngredientItem extends CompositeProductIngre
     }
 
     @Override
-    public BuyFeedIngredientButton getBuyButtonInstance() {
-        return new BuyFeedIngredientButton(game, (CompositeFoodIngredientMenu)ingredientMenu, getProduct(), requiredCount);
+    public BuyPopcornIngredientButton getBuyButtonInstance() {
+        return new BuyPopcornIngredientButton(game, (CompositeFoodIngredientMenu)ingredientMenu, getProduct(), requiredCount);
     }
 }

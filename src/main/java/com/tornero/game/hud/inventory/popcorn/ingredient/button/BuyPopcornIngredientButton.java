@@ -17,7 +17,7 @@ public class BuyPopcornIngredientButton extends
 
 	@Override
 	public SceneItem getNoSpaceIngredientScene() {
-		return SceneItem.HUD_ANIMAL_FEED_INGREDIENTS;
+		return SceneItem.HUD_POPCORN_INGREDIENTS;
 	}
 
 }

@@ -17,6 +17,6 @@ public class BuySoupKitchenIngredientButton extends BuyFoodButton<SoupKitchenIng
 
     @Override
     public SceneItem getNoSpaceIngredientScene() {
-        return SceneItem.HUD_BAKERY_INGREDIENTS;
+        return SceneItem.HUD_SOUP_KITCHEN_INGREDIENTS;
     }
 }
