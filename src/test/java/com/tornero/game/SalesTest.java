@@ -15,6 +15,7 @@ import com.tornero.game.hud.sales.neighbors.NeighborsSalesDeskScene;
 import com.tornero.game.hud.sales.neighbors.RefreshNeighborButton;
 import com.tornero.game.hud.sales.neighbors.item.NeighborSellProductItem;
 import com.tornero.game.hud.sales.product.SellProductMenu;
+import com.tornero.game.hud.sales.product.details.EmptyProductDetailsItem;
 import com.tornero.game.hud.sales.product.details.SellProductDetailsItem;
 import com.tornero.game.hud.sales.product.item.SellProductItem;
 import com.tornero.game.hud.score.neighbors.NeighborsPanel;
@@ -22,6 +23,7 @@ import com.tornero.game.world.asset.building.SalesDesk;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -53,6 +55,16 @@ public class SalesTest extends GameTestBase {
 			assertEquals(coins + product.marketItem.getCoinsSellPrice(), game.playerProgress.getPlayerCoins());
 			assertEquals(stock - 1, game.getBarnInventory().getCount(id));
 		});
+
+		// an empty barn: the desk's details say so
+		harness.run(() -> {
+			for (MarketItemId item : new ArrayList<>(game.getBarnInventory().getInventory().keySet()))
+				game.getBarnInventory().removeItem(item, game.getBarnInventory().getCount(item));
+			game.director.showMainGameplayScenes();
+		});
+		harness.touchWorld(SalesDesk.class);
+		harness.waitUntil(() -> harness.isShown(SceneItem.HUD_SALES_DESK));
+		harness.run(() -> assertTrue(find(menu, EmptyProductDetailsItem.class).getEmptySlotText().getStage() != null));
 	}
 
 	@Test

@@ -16,6 +16,7 @@ public class EmptyProductDetailsItem extends SellProductDetailsSlot {
 		setBounds(getX(), getY(), Director.hudViewport.getWorldWidth() * 0.27f, Director.hudViewport.getWorldHeight() * 0.65f);
 		setEmptySlotText(new TextLabel(game, I18nLib.EMPTY_SLOT_SALES_DESK_TITLE, Assets.instance.getHudNoBorderFont(), 0.19f));
 		getEmptySlotText().setColor(Color.LIGHT_GRAY);
+		addActor(getEmptySlotText());
 		getEmptySlotText().setPosition(getX() + (getWidth() - getEmptySlotText().getWidth()) / 2, getY() + (getHeight() - getEmptySlotText().getHeight()) / 2);
 	}
 
