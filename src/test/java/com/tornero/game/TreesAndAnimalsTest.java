@@ -26,9 +26,11 @@ import com.tornero.game.world.asset.building.FeedMill;
 import com.tornero.game.world.asset.building.Silo;
 import com.tornero.game.world.asset.building.animal.henhouse.HenHouse;
 import com.tornero.game.world.asset.building.animal.henhouse.HenHouseBase;
+import com.tornero.game.world.asset.building.animal.stables.Stable;
 import com.tornero.game.world.asset.animal.Animal;
 import com.tornero.game.world.asset.animal.Chicken;
 import com.tornero.game.world.asset.animal.Dog;
+import com.tornero.game.world.asset.animal.Horse;
 import com.tornero.game.world.asset.tree.AppleTree;
 import com.tornero.game.world.asset.tree.DriedTree;
 import com.tornero.game.world.asset.tree.Tree;
@@ -158,6 +160,26 @@ public class TreesAndAnimalsTest extends GameTestBase {
 		tapOnTheFarm(inside);
 		harness.waitUntil(() -> inside.getCurrentAnimation().getId().equals(Animal.AnimationId.SPEED_PRODUCE.toString()));
 		harness.run(() -> assertEquals(120f, inside.getCurrentAnimation().getDuration(), 0f));
+	}
+
+	@Test
+	public void aStableCountsTheHorsesInIt() {
+		harness = GameHarness.startOnTheFarm();
+		game = harness.game;
+		harness.run(() -> {
+			game.playerProgress.setPlayerLevel(46);
+			MarketItemManager.instance.updateMarketItemsLockState();
+			game.playerProgress.addDiamonds(115); // the stable's and the horse's price
+		});
+		harness.run(() -> MarketItemManager.instance.get(MarketItemId.BUILDING_STABLE).startBuying());
+		harness.waitUntil(() -> game.isAddStartMode());
+		Stable stable = harness.call(() -> (Stable) game.draggedItem);
+		harness.run(() -> game.isoGrid.setPlacingItemPosition(game.isoGrid.findEmptySpace(stable).get(0)));
+		approve();
+		harness.waitUntil(() -> game.isNoneMode() && stable.isOnGrid(game.isoGrid));
+		// a horse covers its origin tile and the 3 rows below it, the 3 columns after it: here beside the stable's base
+		buyAndPlace(MarketItemId.ANIMAL_HORSE, Horse.class, stable.originTile.x + 13, stable.originTile.y + 1);
+		harness.run(() -> assertEquals(1, stable.countAnimals()));
 	}
 
 	@Test

@@ -5,7 +5,7 @@ import com.badlogic.gdx.math.GridPoint2;
 import com.tornero.game.MyGdxGame;
 import com.tornero.game.assets.MarketItemManager;
 import com.tornero.game.hud.menu.market.MarketItemId;
-import com.tornero.game.world.asset.animal.Sheep;
+import com.tornero.game.world.asset.animal.Horse;
 import com.tornero.game.world.asset.building.animal.AnimalPen;
 import com.tornero.game.world.grid.IsoGrid;
 import com.tornero.game.world.grid.IsoGridObject;
@@ -83,7 +83,7 @@ public class Stable extends AnimalPen<StablesBase, StablesStorageMeter> {
 			for (int y = originTile.y; y < (originTile.y + penColumns - 1); y++) {
 				IsoGridObject isoGridObject = actorLevelData[x][y];
 				Gdx.app.log("MyGdxGame","@@@Horse "+x+" "+y);
-				if (isoGridObject != null && isoGridObject instanceof Sheep) {
+				if (isoGridObject != null && isoGridObject instanceof Horse) {
 				    list.add(isoGridObject.originTile);
 				}
 			}
