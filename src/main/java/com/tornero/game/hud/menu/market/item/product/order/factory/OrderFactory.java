@@ -67,7 +67,7 @@ public class OrderFactory {
     HotAirBalloonOrder product = new HotAirBalloonOrder();
     product.setGame(game);
     product.setDirector(game.director);
-    product.setMarketItemId(MarketItemId.BUILDING_HOT_AIR_BALLOON);
+    product.setMarketItemId(MarketItemId.HOT_AIR_BALLOON_ORDER);
     product.marketName = pickCustomer();
     product.setName(GameLocalisation.instance.format(product.marketName));
     product.setComposition(generateComposition(game.playerProgress.getPlayerLevel()));
