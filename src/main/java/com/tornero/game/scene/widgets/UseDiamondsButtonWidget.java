@@ -36,6 +36,7 @@ public class UseDiamondsButtonWidget extends Button {
 	public UseDiamondsButtonWidget(MyGdxGame game, MarketItem marketItem) {
 		super(game);
 		this.marketItem = marketItem;
+		this.diamondPrice = marketItem.getDiamondPrice();
 		setBounds(getX(), getY(), 160, 40);
 		image = new Image(game, TextureAtlases.COOKING.getPath(), "hud/cooking/buy_diamonds_button_bg.png", getWidth(), getHeight(), false);
 		addActor(image);
