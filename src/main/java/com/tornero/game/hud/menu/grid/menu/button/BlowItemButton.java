@@ -26,9 +26,9 @@ public class BlowItemButton extends BaseButton {
 
     @Override
     public void draw(Batch batch, float parentAlpha) {
-        // Only shown while a sellable item is selected
+        // Only shown while a blowable item is selected
         GridItem item = game.selectedItem;
-        setVisible(item != null && item.isSellable);
+        setVisible(item != null && item.isBlowable);
         super.draw(batch, parentAlpha);
     }
 
