@@ -224,10 +224,7 @@ public class ProductionTest extends GameTestBase {
 			Function<MyGdxGame, IsoGridObject> factory = buildings.get(i);
 			SceneItem expected = ingredients[i];
 			IsoGridObject building = harness.call(() -> place(factory.apply(game)));
-			harness.run(() -> {
-				for (MarketItemId item : new ArrayList<>(game.getBarnInventory().getInventory().keySet()))
-					game.getBarnInventory().removeItem(item, game.getBarnInventory().getCount(item));
-			});
+			harness.run(() -> game.getBarnInventory().reset());
 			tapOnFarm(building);
 			tapAnEmptySlot();
 			tap(CompositeProductItem.class);

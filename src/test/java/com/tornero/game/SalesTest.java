@@ -23,7 +23,6 @@ import com.tornero.game.world.asset.building.SalesDesk;
 
 import org.junit.Test;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -58,8 +57,7 @@ public class SalesTest extends GameTestBase {
 
 		// an empty barn: the desk's details say so
 		harness.run(() -> {
-			for (MarketItemId item : new ArrayList<>(game.getBarnInventory().getInventory().keySet()))
-				game.getBarnInventory().removeItem(item, game.getBarnInventory().getCount(item));
+			game.getBarnInventory().reset();
 			game.director.showMainGameplayScenes();
 		});
 		harness.touchWorld(SalesDesk.class);
