@@ -3,13 +3,11 @@ package com.tornero.game.hud.menu.market.item.product.recipe.category.one;
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.JsonValue;
 import com.tornero.game.MyGdxGame;
-import com.tornero.game.assets.MarketItemManager;
 import com.tornero.game.assets.localisation.GameLocalisation;
 import com.tornero.game.assets.localisation.I18nLib;
-import com.tornero.game.e.b;
 import com.tornero.game.hud.menu.market.MarketItemId;
-import com.tornero.game.hud.menu.market.item.product.Product;
 import com.tornero.game.hud.menu.market.item.product.recipe.category.OneStarRecipe;
+import com.tornero.game.util.PairOrder;
 
 import java.util.ArrayList;
 
@@ -48,11 +46,11 @@ public class ButterRecipe extends OneStarRecipe {
 		//INITIALIZES THE INGREDIENTS OF THE RECIPE 
 		ArrayList items = new ArrayList();				
 		
-		b ingredient1 = new b(		
-				(Product)MarketItemManager.instance.get(MarketItemId.FOOD_MILK), 1);
+		PairOrder ingredient1 = new PairOrder(		
+				MarketItemId.FOOD_MILK, 1);
 		
-		b ingredient2 = new b(		
-				(Product)MarketItemManager.instance.get(MarketItemId.FOOD_MILK), 1);
+		PairOrder ingredient2 = new PairOrder(		
+				MarketItemId.FOOD_MILK, 1);
 		
 		items.add(ingredient1);		
 		items.add(ingredient2);

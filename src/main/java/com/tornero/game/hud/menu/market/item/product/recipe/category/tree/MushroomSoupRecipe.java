@@ -2,14 +2,12 @@ package com.tornero.game.hud.menu.market.item.product.recipe.category.tree;
 
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.JsonValue;
-import com.tornero.game.Game;
-import com.tornero.game.assets.MarketItemManager;
+import com.tornero.game.MyGdxGame;
 import com.tornero.game.assets.localisation.GameLocalisation;
 import com.tornero.game.assets.localisation.I18nLib;
-import com.tornero.game.e.Ingredient;
 import com.tornero.game.hud.menu.market.MarketItemId;
-import com.tornero.game.hud.menu.market.item.product.Product;
 import com.tornero.game.hud.menu.market.item.product.recipe.category.TreeStarRecipe;
+import com.tornero.game.util.PairOrder;
 
 import java.util.ArrayList;
 
@@ -17,7 +15,7 @@ public class MushroomSoupRecipe extends TreeStarRecipe{
 
 	public MushroomSoupRecipe(){}
 	
-	public MushroomSoupRecipe(Game game) {
+	public MushroomSoupRecipe(MyGdxGame game) {
 		super(game, MarketItemId.FOOD_RECIPE_MUSHROOM_SOUP);
 		
 		initMarketItem(game);
@@ -29,7 +27,7 @@ public class MushroomSoupRecipe extends TreeStarRecipe{
 	}
 
 	@Override
-	public void initMarketItem(Game game) {
+	public void initMarketItem(MyGdxGame game) {
 		this.marketName = I18nLib.MARKET_ITEM_MUSHROOM_SOUP;
 		this.setName(GameLocalisation.instance.format(marketName));
 		setMarketItemId(MarketItemId.FOOD_RECIPE_MUSHROOM_SOUP);
@@ -39,9 +37,9 @@ public class MushroomSoupRecipe extends TreeStarRecipe{
 		this.setDiamondPrice(5);
  
 		//generate recipe composition
-		ArrayList<Ingredient> composition = new ArrayList<Ingredient>();
-		Ingredient mushroom = new Ingredient((Product) MarketItemManager.instance.get(MarketItemId.SOW_CROP_MUSHROOM), 3);
-		Ingredient milk = new Ingredient((Product) MarketItemManager.instance.get(MarketItemId.FOOD_MILK), 2);
+		ArrayList<PairOrder> composition = new ArrayList<PairOrder>();
+		PairOrder mushroom = new PairOrder(MarketItemId.SOW_CROP_MUSHROOM, 3);
+		PairOrder milk = new PairOrder(MarketItemId.FOOD_MILK, 2);
 		composition.add(mushroom);
 		composition.add(milk);
 		setComposition(composition);

@@ -2,14 +2,12 @@ package com.tornero.game.hud.menu.market.item.product.recipe.category.tree;
 
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.JsonValue;
-import com.tornero.game.Game;
-import com.tornero.game.assets.MarketItemManager;
+import com.tornero.game.MyGdxGame;
 import com.tornero.game.assets.localisation.GameLocalisation;
 import com.tornero.game.assets.localisation.I18nLib;
-import com.tornero.game.e.Ingredient;
 import com.tornero.game.hud.menu.market.MarketItemId;
-import com.tornero.game.hud.menu.market.item.product.Product;
 import com.tornero.game.hud.menu.market.item.product.recipe.category.TreeStarRecipe;
+import com.tornero.game.util.PairOrder;
 
 import java.util.ArrayList;
 
@@ -17,7 +15,7 @@ public class NutBreadRecipe extends TreeStarRecipe{
 
 	public NutBreadRecipe(){}
 	
-	public NutBreadRecipe(Game game) {
+	public NutBreadRecipe(MyGdxGame game) {
 		super(game, MarketItemId.FOOD_RECIPE_NUT_BREAD);
 		
 		initMarketItem(game);
@@ -29,7 +27,7 @@ public class NutBreadRecipe extends TreeStarRecipe{
 	}
 
 	@Override
-	public void initMarketItem(Game game) {
+	public void initMarketItem(MyGdxGame game) {
 		this.marketName = I18nLib.MARKET_ITEM_NUT_BREAD;
 		this.setName(GameLocalisation.instance.format(marketName));
 		setMarketItemId(MarketItemId.FOOD_RECIPE_NUT_BREAD);
@@ -39,9 +37,9 @@ public class NutBreadRecipe extends TreeStarRecipe{
 		this.setDiamondPrice(7);
  
 		//generate recipe composition
-		ArrayList<Ingredient> composition = new ArrayList<Ingredient>();
-		Ingredient breadRecipe = new Ingredient((Product) MarketItemManager.instance.get(MarketItemId.BREAD_RECIPE), 1);
-		Ingredient walnut = new Ingredient((Product) MarketItemManager.instance.get(MarketItemId.FOOD_WALNUT), 8);
+		ArrayList<PairOrder> composition = new ArrayList<PairOrder>();
+		PairOrder breadRecipe = new PairOrder(MarketItemId.BREAD_RECIPE, 1);
+		PairOrder walnut = new PairOrder(MarketItemId.FOOD_WALNUT, 8);
 		composition.add(breadRecipe);
 		composition.add(walnut);
 		setComposition(composition);

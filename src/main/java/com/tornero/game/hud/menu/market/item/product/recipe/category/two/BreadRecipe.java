@@ -2,14 +2,12 @@ package com.tornero.game.hud.menu.market.item.product.recipe.category.two;
 
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.JsonValue;
-import com.tornero.game.Game;
-import com.tornero.game.assets.MarketItemManager;
+import com.tornero.game.MyGdxGame;
 import com.tornero.game.assets.localisation.GameLocalisation;
 import com.tornero.game.assets.localisation.I18nLib;
-import com.tornero.game.e.Ingredient;
 import com.tornero.game.hud.menu.market.MarketItemId;
-import com.tornero.game.hud.menu.market.item.product.Product;
 import com.tornero.game.hud.menu.market.item.product.recipe.category.OneStarRecipe;
+import com.tornero.game.util.PairOrder;
 
 import java.util.ArrayList;
 
@@ -17,7 +15,7 @@ public class BreadRecipe extends OneStarRecipe{
 
 	public BreadRecipe(){}
 	
-	public BreadRecipe(Game game) {
+	public BreadRecipe(MyGdxGame game) {
 		super(game, MarketItemId.BREAD_RECIPE);
 		
 		initMarketItem(game);
@@ -29,7 +27,7 @@ public class BreadRecipe extends OneStarRecipe{
 	}
 
 	@Override
-	public void initMarketItem(Game game) {
+	public void initMarketItem(MyGdxGame game) {
 		this.marketName = I18nLib.MARKET_ITEM_BREAD;
 		this.setName(GameLocalisation.instance.format(marketName));
 		setMarketItemId(MarketItemId.BREAD_RECIPE);
@@ -39,9 +37,9 @@ public class BreadRecipe extends OneStarRecipe{
 		this.setDiamondPrice(3);
  
 		//generate recipe composition
-		ArrayList<Ingredient> composition = new ArrayList<Ingredient>();
-		Ingredient flour = new Ingredient((Product) MarketItemManager.instance.get(MarketItemId.FLOUR_RECIPE), 2);
-		Ingredient milk = new Ingredient((Product) MarketItemManager.instance.get(MarketItemId.FOOD_MILK), 1);
+		ArrayList<PairOrder> composition = new ArrayList<PairOrder>();
+		PairOrder flour = new PairOrder(MarketItemId.FLOUR_RECIPE, 2);
+		PairOrder milk = new PairOrder(MarketItemId.FOOD_MILK, 1);
 		composition.add(flour);
 		composition.add(milk);
 		setComposition(composition);

@@ -2,14 +2,12 @@ package com.tornero.game.hud.menu.market.item.product.recipe.category.two;
 
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.JsonValue;
-import com.tornero.game.Game;
-import com.tornero.game.assets.MarketItemManager;
+import com.tornero.game.MyGdxGame;
 import com.tornero.game.assets.localisation.GameLocalisation;
 import com.tornero.game.assets.localisation.I18nLib;
-import com.tornero.game.e.Ingredient;
 import com.tornero.game.hud.menu.market.MarketItemId;
-import com.tornero.game.hud.menu.market.item.product.Product;
 import com.tornero.game.hud.menu.market.item.product.recipe.category.TwoStarRecipe;
+import com.tornero.game.util.PairOrder;
 
 import java.util.ArrayList;
 
@@ -17,7 +15,7 @@ public class CheeseRecipe extends TwoStarRecipe{
 
 	public CheeseRecipe(){}
 	
-	public CheeseRecipe(Game game) {
+	public CheeseRecipe(MyGdxGame game) {
 		super(game, MarketItemId.FOOD_RECIPE_CHEESE);
 		
 		initMarketItem(game);
@@ -29,7 +27,7 @@ public class CheeseRecipe extends TwoStarRecipe{
 	}
 
 	@Override
-	public void initMarketItem(Game game) {
+	public void initMarketItem(MyGdxGame game) {
 		this.marketName = I18nLib.MARKET_ITEM_CHEESE;
 		this.setName(GameLocalisation.instance.format(marketName));
 		setMarketItemId(MarketItemId.FOOD_RECIPE_CHEESE);
@@ -39,9 +37,9 @@ public class CheeseRecipe extends TwoStarRecipe{
 		this.setDiamondPrice(2);
 
 		//generate recipe composition
-		ArrayList<Ingredient> composition = new ArrayList<Ingredient>();
-		Ingredient milkOne = new Ingredient((Product) MarketItemManager.instance.get(MarketItemId.FOOD_MILK), 2);
-		Ingredient milkTwo = new Ingredient((Product) MarketItemManager.instance.get(MarketItemId.FOOD_MILK), 2);
+		ArrayList<PairOrder> composition = new ArrayList<PairOrder>();
+		PairOrder milkOne = new PairOrder(MarketItemId.FOOD_MILK, 2);
+		PairOrder milkTwo = new PairOrder(MarketItemId.FOOD_MILK, 2);
 		composition.add(milkOne);
 		composition.add(milkTwo);
 		setComposition(composition);

@@ -2,14 +2,12 @@ package com.tornero.game.hud.menu.market.item.product.recipe.category.two;
 
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.JsonValue;
-import com.tornero.game.Game;
-import com.tornero.game.assets.MarketItemManager;
+import com.tornero.game.MyGdxGame;
 import com.tornero.game.assets.localisation.GameLocalisation;
 import com.tornero.game.assets.localisation.I18nLib;
-import com.tornero.game.e.Ingredient;
 import com.tornero.game.hud.menu.market.MarketItemId;
-import com.tornero.game.hud.menu.market.item.product.Product;
 import com.tornero.game.hud.menu.market.item.product.recipe.category.TwoStarRecipe;
+import com.tornero.game.util.PairOrder;
 
 import java.util.ArrayList;
 
@@ -17,7 +15,7 @@ public class OnionSoupRecipe extends TwoStarRecipe{
 
 	public OnionSoupRecipe(){}
 	
-	public OnionSoupRecipe(Game game) {
+	public OnionSoupRecipe(MyGdxGame game) {
 		super(game, MarketItemId.FOOD_RECIPE_ONION_SOUP);
 		
 		initMarketItem(game);
@@ -29,7 +27,7 @@ public class OnionSoupRecipe extends TwoStarRecipe{
 	}
 
 	@Override
-	public void initMarketItem(Game game) {
+	public void initMarketItem(MyGdxGame game) {
 		this.marketName = I18nLib.MARKET_ITEM_ONION_SOUP;
 		this.setName(GameLocalisation.instance.format(marketName));
 		setMarketItemId(MarketItemId.FOOD_RECIPE_ONION_SOUP);
@@ -40,9 +38,9 @@ public class OnionSoupRecipe extends TwoStarRecipe{
 
 		
 		//generate recipe composition
-		ArrayList<Ingredient> composition = new ArrayList<Ingredient>();
-		Ingredient onion = new Ingredient((Product) MarketItemManager.instance.get(MarketItemId.SOW_CROP_ONION), 3);
-		Ingredient milk = new Ingredient((Product) MarketItemManager.instance.get(MarketItemId.FOOD_MILK), 1);
+		ArrayList<PairOrder> composition = new ArrayList<PairOrder>();
+		PairOrder onion = new PairOrder(MarketItemId.SOW_CROP_ONION, 3);
+		PairOrder milk = new PairOrder(MarketItemId.FOOD_MILK, 1);
 		composition.add(onion);
 		composition.add(milk);
 		setComposition(composition);
